@@ -1,0 +1,56 @@
+package norrorel.explosivesmod.objects.entities.tnt;
+
+import norrorel.explosivesmod.GhostsExplosives;
+import norrorel.explosivesmod.objects.blocks.BlockTNTGhostsExplosives;
+import norrorel.explosivesmod.objects.entities.EntityTNTGhostsExplosives;
+import norrorel.explosivesmod.objects.explosions.ExplosionGhostsExplosives;
+import norrorel.explosivesmod.util.config.ConfigBlockTNT;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.world.World;
+
+/**
+ * Single-stage TNT using ExplosionGhostsExplosives. The boolean before DAMAGES_TERRAIN is true
+ * here, where the compact and homing types pass false.
+ */
+public class EntityFlamingTNT extends EntityTNTGhostsExplosives {
+
+    public static DataParameter<Integer> FUSE = EntityDataManager.func_187226_a(EntityFlamingTNT.class, DataSerializers.field_187192_b);
+
+    public EntityFlamingTNT(World worldIn) {
+        super(worldIn);
+    }
+
+    public EntityFlamingTNT(World worldIn, double x, double y, double z, EntityLivingBase explosionSource, BlockTNTGhostsExplosives defusedBlock) {
+        super(worldIn, x, y, z, explosionSource, defusedBlock);
+    }
+
+    @Override
+    public void func_70088_a() {
+        // FUSE starts at the fuse configured for this TNT type.
+        this.field_70180_af.func_187214_a(FUSE, this.getConfig().FUSE);
+    }
+
+    @Override
+    public DataParameter<Integer> getFuseDataParameter() {
+        return FUSE;
+    }
+
+    @Override
+    public void explode() {
+        final ConfigBlockTNT config = this.getConfig();
+        // Every other setting comes from CONFIG_TNT_FLAMING. The centre is raised by field_70131_O
+        // / 16.
+        final ExplosionGhostsExplosives explosion = new ExplosionGhostsExplosives(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, config.EXPLOSION_STRENGTH, config.EXPLOSION_SMOOTHNESS, true, config.DAMAGES_TERRAIN, config.DROP_BLOCKS, config.HURT_ENTITIES, config.HURT_PLAYERS);
+        explosion.doExplosionA();
+        explosion.doExplosionB(true);
+    }
+
+    @Override
+    public ConfigBlockTNT getConfig() {
+        return GhostsExplosives.CONFIG_TNT_FLAMING;
+    }
+}

@@ -1,0 +1,60 @@
+package norrorel.explosivesmod.objects.entities.tnt;
+
+import norrorel.explosivesmod.GhostsExplosives;
+import norrorel.explosivesmod.objects.blocks.BlockTNTGhostsExplosives;
+import norrorel.explosivesmod.objects.entities.EntityTNTGhostsExplosives;
+import norrorel.explosivesmod.objects.explosions.ExplosionOceanTNT;
+import norrorel.explosivesmod.util.config.ConfigBlockTNT;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.Blocks;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.world.World;
+
+/**
+ * Ocean TNT: the same ExplosionOceanTNT as the lava variant, differing only in the block state
+ * passed last and in the config it reads.
+ */
+public class EntityOceanTNT extends EntityTNTGhostsExplosives {
+
+	public static DataParameter<Integer> FUSE = EntityDataManager.func_187226_a(EntityOceanTNT.class, DataSerializers.field_187192_b);
+
+	public EntityOceanTNT(World world) {
+		super(world);
+	}
+
+	public EntityOceanTNT(World world, double posX, double posY, double posZ, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock) {
+		super(world, posX, posY, posZ, placedBy, tntBlock);
+	}
+
+	@Override
+	public void func_70088_a() {
+		// The fuse starts at the configured FUSE value.
+		field_70180_af.func_187214_a(FUSE, getConfig().FUSE);
+	}
+
+	@Override
+	public DataParameter<Integer> getFuseDataParameter() {
+		return FUSE;
+	}
+
+	@Override
+	public void explode() {
+		ConfigBlockTNT configBlockTNT = getConfig();
+
+		// The explosion is raised by one sixteenth of the entity height. Terrain damage is always
+		// true here, regardless of the config.
+		ExplosionOceanTNT explosion = new ExplosionOceanTNT(field_70170_p, this, field_70165_t, field_70163_u + (field_70131_O / 16.0F),
+				field_70161_v, configBlockTNT.EXPLOSION_STRENGTH, configBlockTNT.EXPLOSION_SMOOTHNESS, true,
+				configBlockTNT.DROP_BLOCKS, configBlockTNT.HURT_ENTITIES, configBlockTNT.HURT_PLAYERS, Blocks.field_150355_j.func_176223_P());
+		explosion.doExplosionA();
+		explosion.doExplosionB(true);
+	}
+
+	@Override
+	public ConfigBlockTNT getConfig() {
+		return GhostsExplosives.CONFIG_TNT_OCEAN;
+	}
+}

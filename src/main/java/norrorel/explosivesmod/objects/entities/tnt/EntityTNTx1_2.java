@@ -1,0 +1,49 @@
+package norrorel.explosivesmod.objects.entities.tnt;
+
+import norrorel.explosivesmod.GhostsExplosives;
+import norrorel.explosivesmod.objects.blocks.BlockTNTGhostsExplosives;
+import norrorel.explosivesmod.objects.entities.EntityTNTGhostsExplosives;
+import norrorel.explosivesmod.util.config.ConfigBlockTNT;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.world.World;
+
+/**
+ * Same as the other scaled TNT types except that it reads the x1_2 config.
+ */
+public class EntityTNTx1_2 extends EntityTNTGhostsExplosives
+{
+	public static DataParameter<Integer> FUSE = EntityDataManager.func_187226_a(EntityTNTx1_2.class, DataSerializers.field_187192_b);
+
+	public EntityTNTx1_2(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public EntityTNTx1_2(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	{
+		super(world, x, y, z, igniter, defusedBlock);
+	}
+
+	@Override
+	public void func_70088_a()
+	{
+		// The initial synced fuse comes from the x1_2 config.
+		field_70180_af.func_187214_a(FUSE, getConfig().FUSE);
+    }
+    
+	@Override
+	public DataParameter<Integer> getFuseDataParameter()
+	{
+		return FUSE;
+	}
+    
+	@Override
+	public ConfigBlockTNT getConfig()
+	{
+		return GhostsExplosives.CONFIG_TNT_X1_2;
+	}
+}

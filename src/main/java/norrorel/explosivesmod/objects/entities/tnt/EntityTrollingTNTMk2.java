@@ -1,0 +1,50 @@
+package norrorel.explosivesmod.objects.entities.tnt;
+
+import norrorel.explosivesmod.GhostsExplosives;
+import norrorel.explosivesmod.objects.blocks.BlockTNTGhostsExplosives;
+import norrorel.explosivesmod.objects.entities.EntityTNTGhostsExplosives;
+import norrorel.explosivesmod.util.config.ConfigBlockTNT;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.world.World;
+
+/**
+ * Overrides only the fuse key and the config, so explode() and the rest of its behaviour come from
+ * the base class.
+ */
+public class EntityTrollingTNTMk2 extends EntityTNTGhostsExplosives
+{
+	public static DataParameter<Integer> FUSE = EntityDataManager.func_187226_a(EntityTrollingTNTMk2.class, DataSerializers.field_187192_b);
+
+	public EntityTrollingTNTMk2(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public EntityTrollingTNTMk2(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	{
+		super(world, x, y, z, igniter, defusedBlock);
+	}
+
+	@Override
+	public void func_70088_a()
+	{
+		// The initial synced fuse comes from the Mk2 config.
+		field_70180_af.func_187214_a(FUSE, getConfig().FUSE);
+    }
+    
+	@Override
+	public DataParameter<Integer> getFuseDataParameter()
+	{
+		return FUSE;
+	}
+    
+	@Override
+	public ConfigBlockTNT getConfig()
+	{
+		return GhostsExplosives.CONFIG_TNT_TROLLING_MK2;
+	}
+}

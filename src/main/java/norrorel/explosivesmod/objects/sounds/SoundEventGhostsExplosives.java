@@ -1,0 +1,24 @@
+package norrorel.explosivesmod.objects.sounds;
+
+import norrorel.explosivesmod.init.SoundInit;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
+/**
+ * A sound event whose resource location and registry name share the "ghostsexplosives" namespace,
+ * so it can be found by either.
+ */
+public class SoundEventGhostsExplosives extends SoundEvent
+{
+	public SoundEventGhostsExplosives(String soundName) 
+	{
+		// The event location and the registry name must match, or the registered sound would not
+		// resolve to the same resource.
+		super(new ResourceLocation("ghostsexplosives", soundName));
+        setRegistryName(new ResourceLocation("ghostsexplosives", soundName));
+        // Each new instance adds itself to SoundInit.SOUNDS. Constructing the same name twice adds
+        // two entries.
+        SoundInit.SOUNDS.add(this);
+	}
+}

@@ -1,0 +1,24 @@
+package norrorel.explosivesmod.util;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class ExplosivesModTab extends CreativeTabs {
+	
+	/**
+	 * Static, so every instance shares one icon and the last tab constructed sets it for all.
+	 */
+	private static Item icon;
+	
+	public ExplosivesModTab (String label, Item icon) {
+		super(label);
+		this.icon = icon;
+	}
+	
+	@Override
+	public ItemStack func_78016_d() {
+		return new ItemStack(icon);
+	}
+	
+}

@@ -1,6 +1,7 @@
 package norrorel.explosivesmod.objects.recipes;
 
 import norrorel.explosivesmod.init.BlockInit;
+import norrorel.explosivesmod.init.RecipeInit;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -16,7 +17,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
  * Shapeless recipe: exactly one shears and one vanilla TNT make two TNT_X1_2.
  */
 public class RecipeTNTx1_2 extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
-	
+	public RecipeTNTx1_2() {
+		setRegistryName("tnt_x1_2");
+		RecipeInit.RECIPES.add(this);
+	}
+
 	@Override
 	public boolean func_77569_a(InventoryCrafting inv, World worldIn) {
 		int shears = 0;

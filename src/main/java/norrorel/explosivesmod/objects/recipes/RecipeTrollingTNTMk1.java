@@ -2,6 +2,7 @@ package norrorel.explosivesmod.objects.recipes;
 
 import norrorel.explosivesmod.init.BlockInit;
 import norrorel.explosivesmod.init.ItemInit;
+import norrorel.explosivesmod.init.RecipeInit;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.InventoryCrafting;
@@ -16,7 +17,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
  * Shapeless recipe: exactly one defuser and one vanilla TNT make one TNT_TROLLING_MK1.
  */
 public class RecipeTrollingTNTMk1 extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
-	
+	public RecipeTrollingTNTMk1() {
+		setRegistryName("tnt_trolling_mk1");
+		RecipeInit.RECIPES.add(this);
+	}
+
 	@Override
 	public boolean func_77569_a(InventoryCrafting inv, World worldIn) {
 		int shears = 0;

@@ -1,8 +1,9 @@
-package norrorel.explosivesmod.objects.blocks;
+package norrorel.explosivesmod.objects.blocks.misc;
 
 import norrorel.explosivesmod.init.BlockInit;
 import norrorel.explosivesmod.init.ItemInit;
-import norrorel.explosivesmod.objects.blocks.base.BlockOreBase;
+import norrorel.explosivesmod.objects.blocks.BlockOreGhostsExplosives;
+import norrorel.explosivesmod.util.config.ConfigBlockOre;
 
 import java.util.Random;
 
@@ -16,12 +17,12 @@ import net.minecraft.world.World;
 /**
  * Uranium ore drops uranium dust rather than itself, and gives experience when it does.
  */
-public class BlockUraniumOre extends BlockOreBase
+public class BlockOreUranium extends BlockOreGhostsExplosives
 {
 
-	public BlockUraniumOre(String name) 
+	public BlockOreUranium(String name, ConfigBlockOre config) 
 	{
-		super(name);
+		super(name, config);
 		// Mining needs a pickaxe of harvest level 3 or higher, one step above sulfur ore.
 		setHarvestLevel("pickaxe",3);
 		func_149711_c(3F);// Hardness

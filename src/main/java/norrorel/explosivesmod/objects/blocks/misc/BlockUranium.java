@@ -1,6 +1,6 @@
-package norrorel.explosivesmod.objects.blocks;
+package norrorel.explosivesmod.objects.blocks.misc;
 
-import norrorel.explosivesmod.objects.blocks.base.BlockBase;
+import norrorel.explosivesmod.objects.blocks.BlockGhostsExplosives;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -8,10 +8,10 @@ import net.minecraft.block.material.Material;
 /**
  * A plain iron-material storage block with no custom behaviour beyond these settings.
  */
-public class BlockUraniumBlock extends BlockBase
+public class BlockUranium extends BlockGhostsExplosives
 {
 
-	public BlockUraniumBlock(String name) 
+	public BlockUranium(String name) 
 	{
 		super(name, Material.field_151573_f);
 		func_149711_c(5F); // hardness

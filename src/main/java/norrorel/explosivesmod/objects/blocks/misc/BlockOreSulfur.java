@@ -1,8 +1,9 @@
-package norrorel.explosivesmod.objects.blocks;
+package norrorel.explosivesmod.objects.blocks.misc;
 
 import norrorel.explosivesmod.init.BlockInit;
 import norrorel.explosivesmod.init.ItemInit;
-import norrorel.explosivesmod.objects.blocks.base.BlockOreBase;
+import norrorel.explosivesmod.objects.blocks.BlockOreGhostsExplosives;
+import norrorel.explosivesmod.util.config.ConfigBlockOre;
 
 import java.util.Random;
 
@@ -16,12 +17,12 @@ import net.minecraft.world.World;
 /**
  * Sulfur ore drops the sulfur item rather than itself, and gives experience when it does.
  */
-public class BlockSulfurOre extends BlockOreBase
+public class BlockOreSulfur extends BlockOreGhostsExplosives
 {
 
-	public BlockSulfurOre(String name) 
+	public BlockOreSulfur(String name, ConfigBlockOre config) 
 	{
-		super(name);
+		super(name, config);
 		// Mining needs a pickaxe of harvest level 2 or higher.
 		setHarvestLevel("pickaxe",2);
 		func_149711_c(2F);// Hardness

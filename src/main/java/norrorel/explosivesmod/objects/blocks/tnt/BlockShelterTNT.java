@@ -1,0 +1,12 @@
+package norrorel.explosivesmod.objects.blocks.tnt;
+
+import norrorel.explosivesmod.objects.blocks.BlockTNTGhostsExplosives;
+import norrorel.explosivesmod.objects.entities.EntityTNTGhostsExplosives;
+import norrorel.explosivesmod.util.config.ConfigBlockTNT;
+
+// SKELETON: to be completed (issue 6)
+public class BlockShelterTNT <TNTEntity extends EntityTNTGhostsExplosives> extends BlockTNTGhostsExplosives<TNTEntity> {
+	public BlockShelterTNT(String name, Class<? extends EntityTNTGhostsExplosives> entityTNTClass, ConfigBlockTNT config) {
+		super(name, entityTNTClass, config);
+	}
+}

@@ -1,0 +1,20 @@
+package norrorel.explosivesmod.objects.explosions;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+// SKELETON: to be completed (issue 6)
+public class ExplosionFreezingTNT
+{
+    public ExplosionFreezingTNT(World world, Entity exploder, double x, double y, double z, float size, int smoothness, boolean damagesTerrain, boolean dropsBlocks, boolean hurtsEntities, boolean hurtsPlayers, boolean slowness)
+    {
+    }
+
+    public void doExplosionA()
+    {
+    }
+
+    public void doExplosionB(boolean spawnParticles)
+    {
+    }
+}

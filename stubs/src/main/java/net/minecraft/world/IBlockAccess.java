@@ -1,0 +1,16 @@
+// Stand-in for the game (Minecraft 1.12.2 / Forge / JEI): only what the mod and its host use, doing plain work.
+package net.minecraft.world;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockAccess {
+	@Nullable TileEntity func_175625_s(BlockPos pos);
+	IBlockState func_180495_p(BlockPos pos);
+	boolean func_175623_d(BlockPos pos);
+	boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default);
+}

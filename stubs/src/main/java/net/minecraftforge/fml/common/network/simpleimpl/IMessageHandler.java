@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.12.2 / Forge / JEI): only what the mod and its host use, doing plain work.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+	REPLY onMessage(REQ message, MessageContext ctx);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game (Minecraft 1.12.2 / Forge / JEI): only what the mod and its host use, doing plain work.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class MessageContext {
+	public final Side side;
+
+	public MessageContext(Side side) {
+		this.side = side;
+	}
+}

@@ -87,6 +87,8 @@ public class ConfigHandler {
 		BlockInit.TNT_BOUNCY.updateConfig(GhostsExplosives.CONFIG_TNT_BOUNCY);
 		BlockInit.TNT_WINGED.updateConfig(GhostsExplosives.CONFIG_TNT_WINGED);
 		BlockInit.TNT_LEKOOPA.updateConfig(GhostsExplosives.CONFIG_TNT_LEKOOPA);
+		BlockInit.EXPLOSIVE_C4.updateConfig(GhostsExplosives.CONFIG_EXPLOSIVE_C4);
+		BlockInit.EXPLOSIVE_LANDMINE.updateConfig(GhostsExplosives.CONFIG_EXPLOSIVE_LANDMINE);
 		BlockInit.ORE_SULFUR.updateConfig(GhostsExplosives.CONFIG_ORE_SULFUR);
 		BlockInit.ORE_POTASSIUM.updateConfig(GhostsExplosives.CONFIG_ORE_POTASSIUM);
 		BlockInit.ORE_URANIUM.updateConfig(GhostsExplosives.CONFIG_ORE_URANIUM);

@@ -1,5 +1,6 @@
 package norrorel.explosivesmod.objects.blocks.tileentities;
 
+import norrorel.explosivesmod.init.BlockInit;
 import norrorel.explosivesmod.objects.explosions.ExplosionGhostsExplosives;
 import norrorel.explosivesmod.util.config.ConfigBlockC4;
 
@@ -16,8 +17,13 @@ public class TileEntityC4 extends TileEntity {
 	public ConfigBlockC4 config;
 
 	/**
-	 * The config is supplied on construction; this class has no no-argument constructor.
+	 * The game re-creates a saved tile entity without arguments, so the config then comes from the
+	 * block.
 	 */
+	public TileEntityC4() {
+		this.config = BlockInit.EXPLOSIVE_C4.getConfig();
+	}
+
 	public TileEntityC4(ConfigBlockC4 config) {
 		this.config = config;
 	}

@@ -9,6 +9,7 @@ import norrorel.explosivesmod.util.config.ConfigBlockLandmine;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -96,9 +97,10 @@ public class TileEntityLandmine extends TileEntity implements ITickable {
 		if (!this.field_145850_b.field_72995_K) {
 			if (!isActive())
 				return;
-			// Checks for any entity in the one-block box directly above. The block is removed
-			// before the explosion so the explosion does not act on the mine itself.
-			if (this.field_145850_b.func_72855_b(new AxisAlignedBB(this.field_174879_c.func_177984_a()))) {
+			// Goes off when a player, or another entity that takes up room (not a dropped item or
+			// an arrow), is in the one-block box directly above and the config lets it. The block
+			// is removed before the explosion so the explosion does not act on the mine itself.
+			if (this.field_145850_b.func_72839_b(null, new AxisAlignedBB(this.field_174879_c.func_177984_a())).stream().anyMatch(entity -> entity.field_70156_m && (entity instanceof EntityPlayer ? config.ACTIVATED_BY_PLAYERS : config.ACTIVATED_BY_ENTITIES))) {
 				this.field_145850_b.func_175698_g(this.field_174879_c);
 				explode(this.field_145850_b);
 			}

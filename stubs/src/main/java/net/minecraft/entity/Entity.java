@@ -11,6 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -87,6 +88,7 @@ public abstract class Entity {
 	public AxisAlignedBB func_174813_aQ() { return boundingBox; }
 	public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
 	public float func_70047_e() { return field_70131_O * 0.85F; }
+	public EnumFacing func_174811_aO() { return EnumFacing.func_176733_a(field_70177_z); }
 	public UUID func_110124_au() { return field_96093_i; }
 	public void func_70106_y() { this.field_70128_L = true; }
 	public boolean func_70089_S() { return !field_70128_L; }

@@ -1,11 +1,12 @@
 package norrorel.explosivesmod.objects.blocks.tnt;
 
-import norrorel.explosivesmod.objects.blocks.BlockTNTGhostsExplosives;
 import norrorel.explosivesmod.objects.entities.EntityTNTGhostsExplosives;
 import norrorel.explosivesmod.util.config.ConfigBlockTNT;
 
-// SKELETON: to be completed (issue 6)
-public class BlockShelterTNT <TNTEntity extends EntityTNTGhostsExplosives> extends BlockTNTGhostsExplosives<TNTEntity> {
+/**
+ * Shelter TNT: its entity builds the "shelter" structure turned to the placer's facing.
+ */
+public class BlockShelterTNT <TNTEntity extends EntityTNTGhostsExplosives> extends BlockFacingTNT<TNTEntity> {
 	public BlockShelterTNT(String name, Class<? extends EntityTNTGhostsExplosives> entityTNTClass, ConfigBlockTNT config) {
 		super(name, entityTNTClass, config);
 	}

@@ -6,7 +6,6 @@ import java.util.UUID;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
@@ -46,7 +45,6 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public void func_184598_c(EnumHand hand) { this.activeHand = hand; }
 	public EnumHand func_184600_cs() { return activeHand; }
-	public EnumFacing func_174811_aO() { return EnumFacing.func_176733_a(field_70177_z); }
 
 	/** Yaw 0 looks south (+z), pitch 90 looks down. */
 	public Vec3d func_70040_Z() {

@@ -22,6 +22,6 @@ public class JEIRecipeTNTx1_2 implements IRecipeWrapper
     	// The inputs are listed in this order. No grid shape is given, so JEI shows them as a
     	// shapeless list.
     	ingredients.setInputs(ItemStack.class, Lists.newArrayList(new ItemStack(Items.field_151097_aZ), new ItemStack(Blocks.field_150335_W)));
-    	ingredients.setOutput(ItemStack.class, new ItemStack(BlockInit.TNT_X1_2));
+    	ingredients.setOutput(ItemStack.class, new ItemStack(BlockInit.TNT_X1_2, 2));
     }
 }

@@ -14,6 +14,7 @@ import norrorel.explosivesmod.init.SoundInit;
 import norrorel.explosivesmod.network.PacketRequestUpdateLandmine;
 import norrorel.explosivesmod.objects.blocks.BlockOreGhostsExplosives;
 import norrorel.explosivesmod.objects.blocks.BlockTNTGhostsExplosives;
+import norrorel.explosivesmod.objects.blocks.models.BakedModelLandmine;
 import norrorel.explosivesmod.objects.blocks.tileentities.TileEntityC4;
 import norrorel.explosivesmod.objects.blocks.tileentities.TileEntityLandmine;
 import norrorel.explosivesmod.objects.entities.EntityTNTGhostsExplosives;
@@ -35,6 +36,7 @@ import host.RecordingJei;
 import mezz.jei.api.recipe.IRecipeWrapper;
 import mezz.jei.api.recipe.VanillaRecipeCategoryUid;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -146,6 +148,7 @@ class LoadingTest extends ModWorldTest {
 			}
 		for (Item item : ItemInit.ITEMS)
 			assertEquals(new ModelResourceLocation(item.getRegistryName(), "inventory"), ModelLoader.getCustomModelResourceLocation(item, 0));
+		assertInstanceOf(BakedModelLandmine.class, Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(BlockInit.EXPLOSIVE_LANDMINE.func_176223_P()));
 	}
 
 	@Test

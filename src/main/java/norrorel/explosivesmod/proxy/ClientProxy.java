@@ -7,6 +7,7 @@ import norrorel.explosivesmod.objects.blocks.models.BakedModelLandmine;
 import net.minecraft.client.renderer.block.model.IBakedModel;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelBakeEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.Mod;
@@ -35,7 +36,7 @@ public class ClientProxy extends CommonProxy {
 	@SubscribeEvent
 	public static void onModelBake(ModelBakeEvent event) {
 		for (ModelResourceLocation location : event.getModelRegistry().func_148742_b()) {
-			if (location.func_110624_b().equals(BlockInit.EXPLOSIVE_LANDMINE.getRegistryName().func_110624_b()) && location.func_110623_a().equals(BlockInit.EXPLOSIVE_LANDMINE.getRegistryName().func_110623_a())) {
+			if (new ResourceLocation(location.func_110624_b(), location.func_110623_a()).equals(BlockInit.EXPLOSIVE_LANDMINE.getRegistryName())) {
 				IBakedModel model = event.getModelRegistry().func_82594_a(location);
 				event.getModelRegistry().func_82595_a(location, new BakedModelLandmine(model));
 			}

@@ -56,13 +56,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final void func_180632_j(IBlockState state) { this.field_176228_M = state; }
 	public IBlockState func_176203_a(int meta) { return func_176223_P(); }
 	public int func_176201_c(IBlockState state) { return 0; }
-	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
 	public IBlockState getExtendedState(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
 
 	public Block func_149663_c(String name) { this.field_149770_b = name; return this; }
 	public String func_149739_a() { return "tile." + field_149770_b; }
 	public Block func_149647_a(CreativeTabs tab) { this.field_149772_a = tab; return this; }
-	public CreativeTabs func_149708_J() { return field_149772_a; }
 	public Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
 	public Block func_149711_c(float hardness) { this.field_149782_v = hardness; if (field_149781_w < hardness * 5.0F) field_149781_w = hardness * 5.0F; return this; }
 	public Block func_149752_b(float resistance) { this.field_149781_w = resistance * 3.0F; return this; }
@@ -143,7 +141,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public static Block func_149634_a(Item item) { return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a; }
 	@Nullable public static Block func_149684_b(String name) { ResourceLocation rl = new ResourceLocation(name); return field_149771_c.func_148741_d(rl) ? field_149771_c.func_82594_a(rl) : null; }
 	public static Block func_149729_e(int id) { return field_149771_c.func_148754_a(id); }
-	public static int func_149682_b(Block block) { return field_149771_c.func_148757_b(block); }
 
 	@Override public String toString() { return "Block{" + getRegistryName() + "}"; }
 }

@@ -16,7 +16,6 @@ public class BlockShulkerBox extends Block {
 		this.color = color;
 	}
 
-	public EnumDyeColor func_190956_e() { return color; }
 	@Override public boolean hasTileEntity(IBlockState state) { return true; }
 	@Override public TileEntity createTileEntity(World world, IBlockState state) { return new TileEntityShulkerBox(); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft 1.12.2 / Forge / JEI): only what the mod and its host use, doing plain work.
 package net.minecraft.client;
 
-import java.util.concurrent.Callable;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -25,7 +24,4 @@ public class Minecraft {
 		return Futures.immediateFuture(null);
 	}
 
-	public <V> ListenableFuture<V> func_152343_a(Callable<V> task) throws Exception {
-		return Futures.immediateFuture(task.call());
-	}
 }

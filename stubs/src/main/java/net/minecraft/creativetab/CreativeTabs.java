@@ -16,7 +16,6 @@ public abstract class CreativeTabs {
 		field_78032_a.add(this);
 	}
 
-	public String func_78013_b() { return tabLabel; }
 	public abstract ItemStack func_78016_d();
 
 	/** The icon, asked of the tab the first time it is drawn. */

@@ -91,11 +91,9 @@ public abstract class Entity {
 	public EnumFacing func_174811_aO() { return EnumFacing.func_176733_a(field_70177_z); }
 	public UUID func_110124_au() { return field_96093_i; }
 	public void func_70106_y() { this.field_70128_L = true; }
-	public boolean func_70089_S() { return !field_70128_L; }
 	public boolean func_189652_ae() { return noGravity; }
 	public void func_189654_d(boolean noGravity) { this.noGravity = noGravity; }
 	public void func_82142_c(boolean invisible) { this.invisible = invisible; }
-	public boolean func_82150_aj() { return invisible; }
 	public boolean func_70041_e_() { return true; }
 	public boolean func_70067_L() { return false; }
 	public boolean func_180427_aV() { return false; }
@@ -108,7 +106,6 @@ public abstract class Entity {
 	}
 
 	public float func_70032_d(Entity e) { return (float) func_70011_f(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
-	public double func_70068_e(Entity e) { double d = func_70011_f(e.field_70165_t, e.field_70163_u, e.field_70161_v); return d * d; }
 
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 

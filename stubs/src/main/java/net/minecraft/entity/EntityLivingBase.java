@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -71,6 +70,4 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public boolean func_70644_a(Potion potion) { return activePotionsMap.containsKey(potion); }
-	@Nullable public PotionEffect func_70660_b(Potion potion) { return activePotionsMap.get(potion); }
-	public Collection<PotionEffect> func_70651_bq() { return activePotionsMap.values(); }
 }

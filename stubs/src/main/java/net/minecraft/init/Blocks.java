@@ -6,7 +6,6 @@ import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockBed;
 import net.minecraft.block.BlockCarpet;
 import net.minecraft.block.BlockColored;
-import net.minecraft.block.BlockConcretePowder;
 import net.minecraft.block.BlockCrops;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockGlazedTerracotta;
@@ -17,7 +16,6 @@ import net.minecraft.block.BlockSapling;
 import net.minecraft.block.BlockShulkerBox;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.BlockStainedGlass;
-import net.minecraft.block.BlockStainedGlassPane;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.BlockTNT;
 import net.minecraft.block.material.Material;
@@ -34,15 +32,11 @@ public class Blocks {
 	public static final Block field_150344_f = reg("planks", new Block(Material.field_151575_d).func_149711_c(2.0F).func_149752_b(5.0F));
 	public static final Block field_150345_g = reg("sapling", new BlockSapling());
 	public static final Block field_150357_h = reg("bedrock", new Block(Material.field_151576_e).func_149722_s().func_149752_b(6000000.0F));
-	public static final Block field_150358_i = reg("flowing_water", new BlockNonSolid(Material.field_151586_h, false).func_149711_c(100.0F));
 	public static final Block field_150355_j = reg("water", new BlockNonSolid(Material.field_151586_h, false).func_149711_c(100.0F));
-	public static final Block field_150356_k = reg("flowing_lava", new BlockNonSolid(Material.field_151587_i, false).func_149711_c(100.0F));
 	public static final Block field_150353_l = reg("lava", new BlockNonSolid(Material.field_151587_i, false).func_149711_c(100.0F));
 	public static final Block field_150354_m = reg("sand", new Block(Material.field_151595_p).func_149711_c(0.5F));
 	public static final Block field_150351_n = reg("gravel", new Block(Material.field_151595_p).func_149711_c(0.6F));
-	public static final Block field_150352_o = reg("gold_ore", new BlockOre());
 	public static final Block field_150366_p = reg("iron_ore", new BlockOre());
-	public static final Block field_150365_q = reg("coal_ore", new BlockOre());
 	public static final Block field_150364_r = reg("log", new Block(Material.field_151575_d).func_149711_c(2.0F));
 	public static final Block field_150362_t = reg("leaves", new BlockNonSolid(Material.field_151584_j, false).func_149711_c(0.2F));
 	public static final Block field_150322_A = reg("sandstone", new Block(Material.field_151576_e).func_149711_c(0.8F));
@@ -54,7 +48,6 @@ public class Blocks {
 	public static final Block field_150335_W = reg("tnt", new BlockTNT());
 	public static final Block field_150480_ab = reg("fire", new BlockNonSolid(Material.field_151581_o, false));
 	public static final Block field_150476_ad = reg("oak_stairs", new BlockStairs(Material.field_151575_d).func_149711_c(2.0F));
-	public static final Block field_150482_ag = reg("diamond_ore", new BlockOre());
 	public static final Block field_150462_ai = reg("crafting_table", new Block(Material.field_151575_d).func_149711_c(2.5F));
 	public static final Block field_150464_aj = reg("wheat", new BlockCrops());
 	public static final Block field_180413_ao = reg("wooden_door", new BlockDoor(Material.field_151575_d).func_149711_c(3.0F));
@@ -76,7 +69,6 @@ public class Blocks {
 	public static final Block field_150404_cg = reg("carpet", new BlockCarpet().func_149711_c(0.1F));
 	public static final Block field_150405_ch = reg("hardened_clay", new Block(Material.field_151576_e).func_149711_c(1.25F).func_149752_b(7.0F));
 	public static final Block field_150399_cn = reg("stained_glass", new BlockStainedGlass().func_149711_c(0.3F));
-	public static final Block field_150397_co = reg("stained_glass_pane", new BlockStainedGlassPane().func_149711_c(0.3F));
 	public static final Block field_180401_cv = reg("barrier", new Block(Material.field_151576_e).func_149722_s().func_149752_b(6000001.0F));
 	public static final Block field_185775_db = reg("end_gateway", new BlockNonSolid(Material.field_151579_a, false).func_149722_s().func_149752_b(6000000.0F));
 	public static final Block field_185776_dc = reg("repeating_command_block", new Block(Material.field_151573_f).func_149722_s().func_149752_b(6000000.0F));
@@ -115,7 +107,6 @@ public class Blocks {
 	public static final Block field_192440_dO = reg("green_glazed_terracotta", new BlockGlazedTerracotta(EnumDyeColor.GREEN));
 	public static final Block field_192441_dP = reg("red_glazed_terracotta", new BlockGlazedTerracotta(EnumDyeColor.RED));
 	public static final Block field_192442_dQ = reg("black_glazed_terracotta", new BlockGlazedTerracotta(EnumDyeColor.BLACK));
-	public static final Block field_192444_dS = reg("concrete_powder", new BlockConcretePowder().func_149711_c(0.5F));
 
 	private static Block reg(String name, Block block) {
 		block.func_149663_c(name).setRegistryName(new ResourceLocation("minecraft", name));

@@ -8,7 +8,6 @@ public class SoundEvents {
 	public static final SoundEvent field_187539_bB = reg("entity.generic.explode");
 	public static final SoundEvent field_187876_fn = reg("entity.slime.jump");
 	public static final SoundEvent field_187904_gd = reg("entity.tnt.primed");
-	public static final SoundEvent field_187649_bu = reg("item.flintandsteel.use");
 	public static final SoundEvent field_187754_de = reg("entity.lightning.thunder");
 
 	private static SoundEvent reg(String name) {

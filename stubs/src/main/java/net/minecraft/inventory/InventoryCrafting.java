@@ -18,6 +18,4 @@ public class InventoryCrafting {
 	public int func_70302_i_() { return stackList.size(); }
 	public ItemStack func_70301_a(int index) { return index >= func_70302_i_() ? ItemStack.field_190927_a : stackList.get(index); }
 	public void func_70299_a(int index, ItemStack stack) { stackList.set(index, stack); }
-	public int func_174922_i() { return inventoryWidth; }
-	public int func_174923_h() { return inventoryHeight; }
 }

@@ -37,7 +37,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77655_b(String name) { this.field_77774_bZ = name; return this; }
 	public String func_77658_a() { return "item." + field_77774_bZ; }
 	public Item func_77637_a(CreativeTabs tab) { this.field_77701_a = tab; return this; }
-	public CreativeTabs func_77640_w() { return field_77701_a; }
 	public Item func_77625_d(int size) { this.field_77777_bU = size; return this; }
 	public int getItemStackLimit(ItemStack stack) { return field_77777_bU; }
 	public Item func_77656_e(int max) { this.field_77699_b = max; return this; }

@@ -1,13 +1,11 @@
 // Stand-in for the game (Minecraft 1.12.2 / Forge / JEI): only what the mod and its host use, doing plain work.
 package net.minecraft.item;
 
-import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.nbt.NBTTagCompound;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null);
@@ -15,7 +13,6 @@ public final class ItemStack {
 	private final Item item;
 	private int stackSize;
 	private int itemDamage;
-	private NBTTagCompound tag;
 
 	public ItemStack(Block block) { this(block, 1); }
 	public ItemStack(Block block, int count) { this(block, count, 0); }
@@ -40,12 +37,8 @@ public final class ItemStack {
 	public void func_190918_g(int amount) { func_190917_f(-amount); }
 	public int func_77960_j() { return itemDamage; }
 	public int func_77952_i() { return itemDamage; }
-	public void func_77964_b(int meta) { this.itemDamage = Math.max(0, meta); }
 	public int func_77958_k() { return item == null ? 0 : item.func_77612_l(); }
 	public boolean func_77984_f() { return !func_190926_b() && item.func_77645_m(); }
-	public int func_77976_d() { return item == null ? 0 : item.getItemStackLimit(this); }
-	@Nullable public NBTTagCompound func_77978_p() { return tag; }
-	public void func_77982_d(NBTTagCompound tag) { this.tag = tag; }
 
 	/** Wears the item by the amount; past its last use the stack is used up. Creative players take no wear. */
 	public void func_77972_a(int amount, EntityLivingBase entity) {
@@ -58,12 +51,6 @@ public final class ItemStack {
 			func_190918_g(1);
 			itemDamage = 0;
 		}
-	}
-
-	public ItemStack func_77946_l() {
-		ItemStack copy = new ItemStack(item, stackSize, itemDamage);
-		copy.tag = tag == null ? null : tag.func_74737_b();
-		return copy;
 	}
 
 	@Override public String toString() { return func_190916_E() + "x" + (item == null ? "air" : item.getRegistryName()) + "@" + itemDamage; }

@@ -11,32 +11,20 @@ public class NBTTagCompound {
 	public void func_74774_a(String key, byte value) { tags.put(key, value); }
 	public void func_74777_a(String key, short value) { tags.put(key, value); }
 	public void func_74768_a(String key, int value) { tags.put(key, value); }
-	public void func_74772_a(String key, long value) { tags.put(key, value); }
 	public void func_74776_a(String key, float value) { tags.put(key, value); }
 	public void func_74778_a(String key, String value) { if (value != null) tags.put(key, value); }
 	public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
-	public void func_74782_a(String key, NBTTagCompound value) { tags.put(key, value); }
 
 	public byte func_74771_c(String key) { return number(key).byteValue(); }
 	public short func_74765_d(String key) { return number(key).shortValue(); }
 	public int func_74762_e(String key) { return number(key).intValue(); }
-	public long func_74763_f(String key) { return number(key).longValue(); }
 	public float func_74760_g(String key) { return number(key).floatValue(); }
 	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 	public String func_74779_i(String key) { Object v = tags.get(key); return v instanceof String ? (String) v : ""; }
-	public NBTTagCompound func_74775_l(String key) { Object v = tags.get(key); return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound(); }
-	public boolean func_74764_b(String key) { return tags.containsKey(key); }
 
 	public boolean func_150297_b(String key, int type) {
 		int id = typeOf(tags.get(key));
 		return id == type || (type == 99 && id >= 1 && id <= 6);
-	}
-
-	public NBTTagCompound func_74737_b() {
-		NBTTagCompound copy = new NBTTagCompound();
-		for (Map.Entry<String, Object> e : tags.entrySet())
-			copy.tags.put(e.getKey(), e.getValue() instanceof NBTTagCompound ? ((NBTTagCompound) e.getValue()).func_74737_b() : e.getValue());
-		return copy;
 	}
 
 	private Number number(String key) { Object v = tags.get(key); return v instanceof Number ? (Number) v : 0; }
@@ -45,11 +33,8 @@ public class NBTTagCompound {
 		if (v instanceof Byte) return 1;
 		if (v instanceof Short) return 2;
 		if (v instanceof Integer) return 3;
-		if (v instanceof Long) return 4;
 		if (v instanceof Float) return 5;
-		if (v instanceof Double) return 6;
 		if (v instanceof String) return 8;
-		if (v instanceof NBTTagCompound) return 10;
 		return 0;
 	}
 

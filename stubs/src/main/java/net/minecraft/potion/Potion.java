@@ -19,8 +19,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 
 	public Potion func_76390_b(String name) { this.name = name; return this; }
 	public String func_76393_a() { return name; }
-	public boolean func_76398_f() { return isBadEffect; }
-	public int func_76401_j() { return liquidColor; }
 	public void func_76394_a(EntityLivingBase entity, int amplifier) { }
 	public boolean func_76397_a(int duration, int amplifier) { return false; }
 

@@ -5,9 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.Explosion;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public final String field_76373_n;
 	private Entity trueSource;
 
@@ -21,9 +19,6 @@ public class DamageSource {
 		return source;
 	}
 
-	public String func_76355_l() { return field_76373_n; }
-	public Entity func_76346_g() { return trueSource; }
-	public boolean func_94541_c() { return field_76373_n.startsWith("explosion"); }
 
 	@Override public String toString() { return field_76373_n; }
 }

@@ -44,15 +44,6 @@ public enum EnumFacing implements IStringSerializable {
 	public Axis func_176740_k() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
 	/** Turns clockwise around the Y axis, seen from above. */
-	public EnumFacing func_176746_e() {
-		switch (this) {
-		case NORTH: return EAST;
-		case EAST: return SOUTH;
-		case SOUTH: return WEST;
-		case WEST: return NORTH;
-		default: throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		}
-	}
 
 	/** Turns counter-clockwise around the Y axis, seen from above. */
 	public EnumFacing func_176735_f() {

@@ -122,6 +122,5 @@ public class Explosion {
 	}
 
 	public List<BlockPos> func_180343_e() { return affectedBlockPositions; }
-	public void func_180342_d() { affectedBlockPositions.clear(); }
 	public Vec3d getPosition() { return new Vec3d(x, y, z); }
 }

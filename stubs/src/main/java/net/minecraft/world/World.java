@@ -93,15 +93,6 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
-	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-		IBlockState state = func_180495_p(pos);
-		if (state.func_185904_a() == Material.field_151579_a)
-			return false;
-		if (dropBlock)
-			state.func_177230_c().func_176226_b(this, pos, state, 0);
-		return func_175698_g(pos);
-	}
-
 	public void func_175685_c(BlockPos pos, Block block) {
 		for (EnumFacing facing : EnumFacing.field_82609_l) {
 			BlockPos n = pos.func_177972_a(facing);
@@ -247,7 +238,6 @@ public abstract class World implements IBlockAccess {
 	}
 
 	@Nullable public MinecraftServer func_73046_m() { return null; }
-	public long func_82737_E() { return totalTime; }
 
 	/** One tick: every live entity, then every ticking tile entity; the dead are taken out. */
 	public void func_72939_s() {

@@ -34,7 +34,6 @@ public class Material {
 	}
 
 	public boolean func_76220_a() { return solid; }
-	public boolean func_76224_d() { return liquid; }
 	public boolean func_76222_j() { return replaceable; }
 	public boolean func_76230_c() { return blocksMovement; }
 }

@@ -49,8 +49,6 @@ public class BlockStateContainer {
 
 	public IBlockState func_177621_b() { return validStates.get(0); }
 	public ImmutableList<IBlockState> func_177619_a() { return ImmutableList.copyOf(validStates); }
-	public Collection<IProperty<?>> func_177623_d() { return properties; }
-	public Block func_177622_c() { return block; }
 
 	StateImplementation lookup(Map<IProperty<?>, Comparable<?>> values) { return states.get(values); }
 

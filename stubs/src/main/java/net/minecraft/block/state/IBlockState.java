@@ -19,5 +19,4 @@ public interface IBlockState {
 	default Material func_185904_a() { return func_177230_c().func_149688_o(this); }
 	default boolean func_185913_b() { return func_177230_c().func_149730_j(this); }
 	default boolean func_185917_h() { return func_177230_c().func_149686_d(this); }
-	default boolean func_185914_p() { return func_177230_c().func_149662_c(this); }
 }

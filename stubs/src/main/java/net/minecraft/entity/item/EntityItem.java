@@ -21,7 +21,6 @@ public class EntityItem extends Entity {
 	}
 
 	public ItemStack func_92059_d() { return item; }
-	public void func_92058_a(ItemStack stack) { this.item = stack; }
 
 	@Override protected void func_70088_a() { }
 	@Override protected void func_70037_a(NBTTagCompound compound) { health = compound.func_74765_d("Health"); }

@@ -23,7 +23,6 @@ public class EntityTNTPrimed extends Entity {
 
 	@Nullable public EntityLivingBase func_94083_c() { return tntPlacedBy; }
 	public void func_184534_a(int fuse) { this.fuse = fuse; }
-	public int func_184536_l() { return fuse; }
 
 	@Override protected void func_70088_a() { }
 	@Override protected void func_70037_a(NBTTagCompound compound) { fuse = compound.func_74765_d("Fuse"); }

@@ -25,7 +25,6 @@ public class EntityPlayer extends EntityLivingBase {
 		func_70105_a(0.6F, 1.8F);
 	}
 
-	public String func_70005_c_() { return name; }
 	@Override public float func_70047_e() { return 1.62F; }
 	public boolean func_175149_v() { return false; }
 	public boolean func_70093_af() { return sneaking; }
@@ -44,7 +43,6 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	public void func_184598_c(EnumHand hand) { this.activeHand = hand; }
-	public EnumHand func_184600_cs() { return activeHand; }
 
 	/** Yaw 0 looks south (+z), pitch 90 looks down. */
 	public Vec3d func_70040_Z() {

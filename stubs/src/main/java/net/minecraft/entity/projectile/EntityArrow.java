@@ -31,7 +31,6 @@ public class EntityArrow extends Entity {
 	}
 
 	public void func_70239_b(double damage) { this.damage = damage; }
-	public double func_70242_d() { return damage; }
 	public boolean isInGround() { return inGround; }
 
 	@Override protected void func_70088_a() { }

@@ -17,5 +17,4 @@ public abstract class Render<T extends Entity> {
 	@Nullable
 	protected abstract ResourceLocation func_110775_a(T entity);
 
-	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) { }
 }

@@ -15,7 +15,6 @@ public class ModelResourceLocation extends ResourceLocation {
 		this(new ResourceLocation(location), variant);
 	}
 
-	public String func_177518_c() { return variant; }
 
 	@Override public String toString() { return super.toString() + "#" + variant; }
 	@Override public boolean equals(Object o) { return o instanceof ModelResourceLocation && toString().equals(o.toString()); }

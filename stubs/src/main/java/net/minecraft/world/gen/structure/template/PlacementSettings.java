@@ -20,6 +20,4 @@ public class PlacementSettings {
 	public PlacementSettings func_186218_a(ChunkPos chunk) { this.chunk = chunk; return this; }
 	public PlacementSettings func_186225_a(Block block) { this.replacedBlock = block; return this; }
 	public PlacementSettings func_186226_b(boolean ignore) { this.ignoreStructureBlock = ignore; return this; }
-	public Rotation func_186215_c() { return rotation; }
-	public Mirror func_186212_b() { return mirror; }
 }

@@ -16,7 +16,6 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-import host.Example;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBed;
 import net.minecraft.block.BlockCarpet;
@@ -56,12 +55,6 @@ class TerrainTNTTest extends ModWorldTest {
 		assertTrue(tickUntilNoPrimedTNT() > 0);
 	}
 
-	private void freshWorld() {
-		world = Example.newWorld();
-		Example.stoneFloor(world, 8);
-		player = Example.newPlayer(world, "Player", 0.5D, TOP, 60.5D);
-	}
-
 	@Test
 	void flamingTNTLeavesFire() {
 		explode(BlockInit.TNT_FLAMING);
@@ -77,7 +70,7 @@ class TerrainTNTTest extends ModWorldTest {
 		for (int y = 5; y < TOP; y++)
 			assertTrue(world.func_175623_d(new BlockPos(0, y, 0)));
 
-		freshWorld();
+		newWorld();
 		for (BlockPos p : BlockPos.func_177980_a(new BlockPos(-3, 7, -3), new BlockPos(3, 7, 3)))
 			place(p, Blocks.field_150357_h);
 		drill = light(BlockInit.TNT_DRILLING);
@@ -115,7 +108,7 @@ class TerrainTNTTest extends ModWorldTest {
 		GhostsExplosivesConfig.tnt_lava_ocean.EXPLOSION_SMOOTHNESS = 16;
 		reloadConfig();
 		for (Object[] run : new Object[][] { { BlockInit.TNT_OCEAN, Blocks.field_150355_j }, { BlockInit.TNT_LAVA_OCEAN, Blocks.field_150353_l } }) {
-			freshWorld();
+			newWorld();
 			explode((Block) run[0]);
 			Block liquid = (Block) run[1];
 			assertEquals(liquid, state(pos.func_177977_b()).func_177230_c());

@@ -15,12 +15,13 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
 /**
- * The ores' drops, and the nuclear TNT's waste and radiation.
+ * The ores' drops, and the nuclear TNT's waste, radiation and chain priming.
  */
 class OresAndNuclearTest extends ModWorldTest {
 
@@ -64,5 +65,21 @@ class OresAndNuclearTest extends ModWorldTest {
 		tick(20);
 		assertTrue(zombie.func_110143_aJ() < health);
 		assertSame(GhostsExplosives.DAMAGE_SOURCE_RADIATION_POISONING, zombie.func_189748_bU());
+	}
+
+	@Test
+	void nuclearTNTReachedByAnotherBlastIsPrimedWithItsConfiguredFuse() {
+		GhostsExplosivesConfig.tnt_nuclear.EXPLOSIONS = true;
+		GhostsExplosivesConfig.tnt_x1_2.FUSE = 20;
+		reloadConfig();
+		BlockPos pos = new BlockPos(0, TOP, 0);
+		place(pos, BlockInit.TNT_X1_2);
+		place(pos.func_177982_a(2, 0, 0), BlockInit.TNT_NUCLEAR);
+		hold(new ItemStack(Items.field_151033_d));
+
+		rightClick(pos);
+		tick(20);
+		assertEquals(1, entities(EntityNuclearTNT.class).size());
+		assertEquals(GhostsExplosivesConfig.tnt_nuclear.FUSE, entities(EntityNuclearTNT.class).get(0).getFuse());
 	}
 }

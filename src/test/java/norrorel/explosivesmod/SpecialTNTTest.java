@@ -80,6 +80,27 @@ class SpecialTNTTest extends ModWorldTest {
 	}
 
 	@Test
+	void lightningTNTKeepsItsOwnFuseLengthWhenAnotherTNTIsLit() {
+		GhostsExplosivesConfig.tnt_lightning.FUSE = 40;
+		GhostsExplosivesConfig.tnt_lightning.LIGHTNING_AMOUNT = 1;
+		GhostsExplosivesConfig.tnt_x1_2.FUSE = 100;
+		reloadConfig();
+		BlockPos other = pos.func_177982_a(4, 0, 0);
+		place(pos, BlockInit.TNT_LIGHTNING);
+		place(other, BlockInit.TNT_X1_2);
+		hold(new ItemStack(Items.field_151033_d));
+		rightClick(pos);
+		// the first strike comes at fuse 30
+		tick(11);
+		assertEquals(1, entities(EntityLightningTNT.class).get(0).getStage());
+
+		rightClick(other);
+		tick(40);
+		assertTrue(entities(EntityLightningTNT.class).isEmpty());
+		assertTrue(world.func_175623_d(pos.func_177977_b()));
+	}
+
+	@Test
 	void trollingMk1BrokenByAPlayerOnlyFakesAnExplosion() {
 		GhostsExplosivesConfig.tnt_trolling_mk1.FUSE = 20;
 		reloadConfig();

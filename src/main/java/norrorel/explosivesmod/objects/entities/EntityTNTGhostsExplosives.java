@@ -36,10 +36,9 @@ public abstract class EntityTNTGhostsExplosives extends Entity
      */
     public int fuse = this.getConfig().FUSE;
     /**
-     * Static, so it is shared by every instance of every subclass and holds the fuse of whichever
-     * block was primed last.
+     * The fuse this entity was primed with, which staged subclasses time their stages by.
      */
-    public static int fuseLength;
+    public int fuseLength;
     public BlockTNTGhostsExplosives tntBlock;
 
     public EntityTNTGhostsExplosives(World worldIn)

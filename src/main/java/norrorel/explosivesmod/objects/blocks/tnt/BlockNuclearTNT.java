@@ -30,7 +30,7 @@ public class BlockNuclearTNT <TNTEntity extends EntityTNTGhostsExplosives> exten
 		// A chain explosion always sets EXPLODE to true and uses the configured fuse, not the
 		// vanilla random short fuse.
 		if (!world.field_72995_K && this.isActivatedByExplosions()) {
-			explode(world, pos, world.func_180495_p(pos).func_177226_a(EXPLODE, Boolean.valueOf(true)), explosion.func_94613_c(), config.FUSE);
+			explode(world, pos, this.func_176223_P().func_177226_a(EXPLODE, Boolean.valueOf(true)), explosion.func_94613_c(), config.FUSE);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package norrorel.explosivesmod;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -25,6 +26,7 @@ import norrorel.explosivesmod.util.compat.jei.categories.RecipeCategoryExplosion
 import norrorel.explosivesmod.util.config.ConfigBlockOre;
 import norrorel.explosivesmod.util.config.GhostsExplosivesConfig;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +39,7 @@ import mezz.jei.api.recipe.IRecipeWrapper;
 import mezz.jei.api.recipe.VanillaRecipeCategoryUid;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -149,6 +152,22 @@ class LoadingTest extends ModWorldTest {
 		for (Item item : ItemInit.ITEMS)
 			assertEquals(new ModelResourceLocation(item.getRegistryName(), "inventory"), ModelLoader.getCustomModelResourceLocation(item, 0));
 		assertInstanceOf(BakedModelLandmine.class, Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(BlockInit.EXPLOSIVE_LANDMINE.func_176223_P()));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void primedTNTIsDrawnAsItsBlockCentredOnTheEntity() {
+		Map<Class<? extends Entity>, Render<? extends Entity>> renderers = new HashMap<>();
+		RenderManager manager = new RenderManager();
+		RenderingRegistry.loadEntityRenderers(manager, renderers);
+		EntityTNTx10 tnt = new EntityTNTx10(world, 0.5D, TOP, 0.5D, null, BlockInit.TNT_X10);
+		List<String> drawn = Minecraft.func_71410_x().func_175602_ab().drawn;
+		drawn.clear();
+
+		((Render<EntityTNTx10>) renderers.get(EntityTNTx10.class)).func_76986_a(tnt, 2.0D, 1.0D, -3.0D, 0.0F, 0.0F);
+		assertEquals(Arrays.asList(BlockInit.TNT_X10.func_176223_P() + " at (1.5, 1.0, -3.5) brightness 1.0"), drawn);
+		assertEquals(new ResourceLocation("textures/atlas/blocks.png"), manager.boundTexture);
+		assertArrayEquals(new float[3], GlStateManager.translation());
 	}
 
 	@Test

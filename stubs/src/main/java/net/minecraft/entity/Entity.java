@@ -88,6 +88,8 @@ public abstract class Entity {
 	public AxisAlignedBB func_174813_aQ() { return boundingBox; }
 	public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
 	public float func_70047_e() { return field_70131_O * 0.85F; }
+	/** The world keeps no light, so every entity is in full light. */
+	public float func_70013_c() { return 1.0F; }
 	public EnumFacing func_174811_aO() { return EnumFacing.func_176733_a(field_70177_z); }
 	public UUID func_110124_au() { return field_96093_i; }
 	public void func_70106_y() { this.field_70128_L = true; }

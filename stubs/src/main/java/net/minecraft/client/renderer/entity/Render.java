@@ -17,4 +17,15 @@ public abstract class Render<T extends Entity> {
 	@Nullable
 	protected abstract ResourceLocation func_110775_a(T entity);
 
+	/** The game draws the entity's name tag here; the stand-in draws nothing. */
+	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) { }
+
+	protected boolean func_180548_c(T entity) {
+		ResourceLocation texture = func_110775_a(entity);
+		if (texture == null)
+			return false;
+		field_76990_c.boundTexture = texture;
+		return true;
+	}
+
 }

@@ -12,6 +12,8 @@ import host.Example;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -35,6 +37,8 @@ class C4Test extends ModWorldTest {
 		BlockPos first = new BlockPos(-4, TOP, 0), second = new BlockPos(4, TOP, 0);
 		placeC4(player, first);
 		placeC4(player, second);
+		// the first charge is saved and loaded again, as when the world is reopened
+		world.func_175690_a(first, TileEntity.func_190200_a(world, world.func_175625_s(first).func_189515_b(new NBTTagCompound())));
 
 		hold(new ItemStack(ItemInit.C4_DETONATOR));
 		use();

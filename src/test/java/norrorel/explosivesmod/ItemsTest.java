@@ -13,12 +13,14 @@ import norrorel.explosivesmod.objects.entities.tnt.EntityTNTx10;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockTNT;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
@@ -46,6 +48,11 @@ class ItemsTest extends ModWorldTest {
 		assertEquals(EnumActionResult.SUCCESS, use());
 		assertEquals(1, player.field_71071_by.func_70301_a(5).func_190916_E());
 		assertFlying(entities(EntityTNTx10.class).get(0));
+
+		// another mod's TNT, built on the game's, is fired as the game's TNT
+		player.field_71071_by.func_70299_a(5, new ItemStack(new ItemBlock(new BlockTNT() { })));
+		assertEquals(EnumActionResult.SUCCESS, use());
+		assertFlying(entities(EntityTNTPrimed.class).get(1));
 	}
 
 	private void assertFlying(Entity tnt) {

@@ -1,5 +1,6 @@
 package norrorel.explosivesmod;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norrorel.explosivesmod.init.BlockInit;
@@ -13,6 +14,9 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.ExplosionEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
  * TNT that explodes as the base TNT entity does, with the strength its config gives: the scaled
@@ -56,6 +60,24 @@ class ScaledTNTTest extends ModWorldTest {
 		int x1000 = floorCleared(BlockInit.TNT_X1000);
 
 		assertTrue(0 < half && half < x10 && x10 < x100 && x100 < x1000, half + " < " + x10 + " < " + x100 + " < " + x1000);
+	}
+
+	/** A protection mod's handler, which keeps the block under the TNT out of every blast. */
+	@SubscribeEvent
+	public void protect(ExplosionEvent.Detonate event) {
+		event.getAffectedBlocks().remove(pos.func_177977_b());
+	}
+
+	@Test
+	void aDetonateHandlerCanKeepBlocksFromTheBlast() {
+		MinecraftForge.EVENT_BUS.register(this);
+		try {
+			floorCleared(BlockInit.TNT_X10);
+		} finally {
+			MinecraftForge.EVENT_BUS.unregister(this);
+		}
+		assertEquals(Blocks.field_150348_b, state(pos.func_177977_b()).func_177230_c());
+		assertTrue(world.func_175623_d(pos.func_177977_b().func_177974_f()));
 	}
 
 	@Test

@@ -16,7 +16,10 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -37,18 +40,29 @@ class SpecialTNTTest extends ModWorldTest {
 		GhostsExplosivesConfig.tnt_arrow_spiral.ARROW_AMOUNT = 5;
 		reloadConfig();
 
-		assertEquals(7, arrowsReleasedBy(BlockInit.TNT_ARROW));
+		assertEquals(7, arrowsReleasedBy(BlockInit.TNT_ARROW, player));
 		newWorld();
-		assertEquals(5, arrowsReleasedBy(BlockInit.TNT_ARROW_SPIRAL));
+		assertEquals(5, arrowsReleasedBy(BlockInit.TNT_ARROW_SPIRAL, player));
+
+		// lit by a redstone block, they have no one to credit the arrows to
+		newWorld();
+		assertEquals(7, arrowsReleasedBy(BlockInit.TNT_ARROW, null));
+		newWorld();
+		assertEquals(5, arrowsReleasedBy(BlockInit.TNT_ARROW_SPIRAL, null));
 	}
 
-	private int arrowsReleasedBy(Block tnt) {
+	/** Lights the TNT with flint and steel, or with a redstone block when there is no igniter. */
+	private int arrowsReleasedBy(Block tnt, EntityPlayer igniter) {
 		place(pos, tnt);
-		hold(new ItemStack(Items.field_151033_d));
-		rightClick(pos);
+		if (igniter == null)
+			place(pos.func_177974_f(), Blocks.field_150451_bX);
+		else {
+			hold(new ItemStack(Items.field_151033_d));
+			rightClick(pos);
+		}
 		assertEquals(20, tickUntilNoPrimedTNT());
 		for (EntityArrow arrow : entities(EntityArrow.class))
-			assertEquals(player, arrow.field_70250_c);
+			assertEquals(igniter, arrow.field_70250_c);
 		return entities(EntityArrow.class).size();
 	}
 
@@ -61,12 +75,14 @@ class SpecialTNTTest extends ModWorldTest {
 		hold(new ItemStack(Items.field_151033_d));
 		rightClick(pos);
 
-		// A bolt strikes on the tick after it is called, and is then gone.
+		// A bolt strikes on the tick after it is called, and is then gone. The server calls it as
+		// weather, which the game sends to every client.
 		int boltsBefore = 0, boltsAfter = 0;
 		boolean exploded = false;
-		while (!entities(EntityLightningTNT.class).isEmpty() || !entities(EntityLightningBolt.class).isEmpty()) {
+		while (!entities(EntityLightningTNT.class).isEmpty() || !world.field_73007_j.isEmpty()) {
 			tick(1);
-			int bolts = entities(EntityLightningBolt.class).size();
+			assertTrue(entities(EntityLightningBolt.class).isEmpty());
+			int bolts = world.field_73007_j.size();
 			if (exploded)
 				boltsAfter += bolts;
 			else
@@ -77,6 +93,14 @@ class SpecialTNTTest extends ModWorldTest {
 		assertTrue(exploded);
 		assertEquals(7, boltsBefore);
 		assertEquals(3, boltsAfter);
+
+		// the client's copy of the TNT calls no bolts of its own
+		WorldClient client = Minecraft.func_71410_x().field_71441_e;
+		client.func_72838_d(new EntityLightningTNT(client, 0.5D, TOP, 0.5D, null, BlockInit.TNT_LIGHTNING));
+		for (int i = 0; i < 30; i++) {
+			client.func_72939_s();
+			assertTrue(client.field_73007_j.isEmpty() && client.field_72996_f.stream().noneMatch(e -> e instanceof EntityLightningBolt));
+		}
 	}
 
 	@Test

@@ -90,6 +90,7 @@ class TerrainTNTTest extends ModWorldTest {
 		place(below.func_177974_f(), Blocks.field_150366_p);
 		place(below.func_177976_e(), BlockInit.ORE_SULFUR);
 		place(below.func_177968_d(), BlockInit.ORE_URANIUM);
+		place(below.func_177978_c().func_177974_f(), Blocks.field_150450_ax);
 
 		explode(BlockInit.TNT_MINING);
 
@@ -98,6 +99,7 @@ class TerrainTNTTest extends ModWorldTest {
 		assertEquals(Blocks.field_150366_p, state(below.func_177974_f()).func_177230_c());
 		assertEquals(BlockInit.ORE_SULFUR, state(below.func_177976_e()).func_177230_c());
 		assertEquals(BlockInit.ORE_URANIUM, state(below.func_177968_d()).func_177230_c());
+		assertEquals(Blocks.field_150450_ax, state(below.func_177978_c().func_177974_f()).func_177230_c());
 	}
 
 	@Test

@@ -59,7 +59,10 @@ public class PacketUpdateLandmine implements IMessage {
 			// The work is handed over as a lambda to func_152344_a rather than done inside
 			// onMessage.
 			Minecraft.func_71410_x().func_152344_a(() -> {
-				TileEntityLandmine tileEntity = (TileEntityLandmine) Minecraft.func_71410_x().field_71441_e.func_175625_s(message.pos);
+				// Nothing is done when the block there is no longer a landmine, or is not loaded.
+				TileEntityLandmine tileEntity = TileEntityLandmine.getLandmineAt(Minecraft.func_71410_x().field_71441_e, message.pos);
+				if (tileEntity == null)
+					return;
 				tileEntity.setBlockFromItemStack(new ItemStack(message.block, 1, message.metaData));
 				// The current state is passed as both old and new with flag 3, since only the tile
 				// entity's data changed.

@@ -7,9 +7,9 @@ import net.minecraft.item.ItemStack;
 public class ExplosivesModTab extends CreativeTabs {
 	
 	/**
-	 * Static, so every instance shares one icon and the last tab constructed sets it for all.
+	 * Each tab keeps its own icon.
 	 */
-	private static Item icon;
+	private Item icon;
 	
 	public ExplosivesModTab (String label, Item icon) {
 		super(label);

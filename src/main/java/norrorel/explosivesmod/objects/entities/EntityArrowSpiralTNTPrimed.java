@@ -8,6 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemArrow;
 import net.minecraft.item.ItemStack;
@@ -100,7 +101,8 @@ public class EntityArrowSpiralTNTPrimed extends EntityTNTPrimedBase {
 
     private void spawnArrow(World world, double x, double y, double z, double motionX, double motionZ,  EntityLivingBase igniter) {
         ItemArrow itemArrow = (ItemArrow) new ItemStack(Items.field_151032_g).func_77973_b();
-        EntityArrow arrow = itemArrow.func_185052_a(world, new ItemStack(Items.field_151032_g), igniter);
+        // With no igniter, the arrow is made at the TNT and has no shooter.
+        EntityArrow arrow = igniter == null ? new EntityTippedArrow(world, x, y, z) : itemArrow.func_185052_a(world, new ItemStack(Items.field_151032_g), igniter);
 
         // Setting the shooter here means the arrow's hits are credited to whoever lit the TNT.
         arrow.field_70250_c = igniter;
@@ -111,8 +113,8 @@ public class EntityArrowSpiralTNTPrimed extends EntityTNTPrimedBase {
         arrow.field_70181_x = 1.3F;
         arrow.field_70179_y = motionZ;
 
-        // Zero is the pickup status that stops players from collecting these arrows.
-        arrow.field_70249_b = 0;
+        // Players cannot collect these arrows.
+        arrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
         arrow.func_70239_b(15.0);
 
         world.func_72838_d(arrow);

@@ -1,6 +1,5 @@
 package norrorel.explosivesmod.objects.explosions;
 
-import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 
@@ -39,7 +38,9 @@ import net.minecraftforge.event.ForgeEventFactory;
  */
 public class ExplosionGhostsExplosives
 {
-    private final List<BlockPos> affectedBlockPositions = Lists.newArrayList();
+    // The vanilla explosion's own list, so that detonate event handlers see and edit the blocks
+    // this explosion destroys.
+    private final List<BlockPos> affectedBlockPositions;
     private final Map<EntityPlayer, Vec3d> playerKnockbackMap = Maps.newHashMap();
     private final Random random = new Random();
     private Explosion explosion;
@@ -64,6 +65,7 @@ public class ExplosionGhostsExplosives
         // sources and block callbacks can be handed the type they expect. Only the fire and
         // terrain flags reach it; the drop and hurt switches live on this class alone.
         this.explosion = new Explosion(world, exploder, x, y, z, size, causesFire, damagesTerrain);
+        this.affectedBlockPositions = this.explosion.func_180343_e();
         this.world = world;
         this.x = x;
         this.y = y;

@@ -1,6 +1,5 @@
 package norrorel.explosivesmod.objects.explosions;
 
-import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 
@@ -15,6 +14,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockOre;
+import net.minecraft.block.BlockRedstoneOre;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.enchantment.EnchantmentProtection;
@@ -39,7 +39,9 @@ import net.minecraftforge.event.ForgeEventFactory;
  */
 public class ExplosionMiningTNT
 {
-    private final List<BlockPos> affectedBlockPositions = Lists.newArrayList();
+    // The vanilla explosion's own list, so that detonate event handlers see and edit the blocks
+    // this explosion destroys.
+    private final List<BlockPos> affectedBlockPositions;
     private final Map<EntityPlayer, Vec3d> playerKnockbackMap = Maps.newHashMap();
     private final Random random = new Random();
     private Explosion explosion;
@@ -61,6 +63,7 @@ public class ExplosionMiningTNT
         this.exploder = exploder;
         // Fire is always disabled on the inner Explosion.
         this.explosion = new Explosion(world, exploder, x, y, z, size, false, damagesTerrain);
+        this.affectedBlockPositions = this.explosion.func_180343_e();
         this.world = world;
         this.x = x;
         this.y = y;
@@ -123,9 +126,9 @@ public class ExplosionMiningTNT
                                 intensity -= (explosionResistance + 0.3F) * 0.3F;
                             }
 
-                            // Ore checks use instanceof, so subclasses of either ore type are
-                            // spared as well.
-                            if (intensity > 0.0F && (this.exploder == null || this.exploder.func_174816_a(this.explosion, this.world, blockPos, state, intensity)) && !(block instanceof BlockOre) && !(block instanceof BlockOreGhostsExplosives))
+                            // Ore checks use instanceof, so subclasses of the ore types are spared
+                            // as well. Redstone ore is no BlockOre, so it is named on its own.
+                            if (intensity > 0.0F && (this.exploder == null || this.exploder.func_174816_a(this.explosion, this.world, blockPos, state, intensity)) && !(block instanceof BlockOre) && !(block instanceof BlockRedstoneOre) && !(block instanceof BlockOreGhostsExplosives))
                             {
                                 set.add(blockPos);
                             }

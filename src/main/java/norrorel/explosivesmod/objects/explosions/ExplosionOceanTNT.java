@@ -1,6 +1,5 @@
 package norrorel.explosivesmod.objects.explosions;
 
-import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 
@@ -36,7 +35,9 @@ import net.minecraft.world.World;
  */
 public class ExplosionOceanTNT
 {
-    private final List<BlockPos> affectedBlockPositions = Lists.newArrayList();
+    // The vanilla explosion's own list, so that detonate event handlers see and edit the blocks
+    // this explosion destroys.
+    private final List<BlockPos> affectedBlockPositions;
     private final Map<EntityPlayer, Vec3d> playerKnockbackMap = Maps.newHashMap();
     private final Random random = new Random();
     private Explosion explosion;
@@ -59,6 +60,7 @@ public class ExplosionOceanTNT
         this.exploder = exploder;
         // The vanilla Explosion is only used for resistance, damage source, drops and events.
         this.explosion = new Explosion(world, exploder, x, y, z, size, false, damagesTerrain);
+        this.affectedBlockPositions = this.explosion.func_180343_e();
         this.world = world;
         this.x = x;
         this.y = y;

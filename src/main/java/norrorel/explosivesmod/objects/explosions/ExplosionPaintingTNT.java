@@ -54,7 +54,9 @@ import net.minecraftforge.event.ForgeEventFactory;
 public class ExplosionPaintingTNT
 {
 
-    private final List<BlockPos> affectedBlockPositions = Lists.newArrayList();
+    // The vanilla explosion's own list, so that detonate event handlers see and edit the blocks
+    // this explosion destroys.
+    private final List<BlockPos> affectedBlockPositions;
     private final Map<EntityPlayer, Vec3d> playerKnockbackMap = Maps.newHashMap();
     /**
      * Only colour picks use this generator; ray power and particles draw from the world's
@@ -79,6 +81,7 @@ public class ExplosionPaintingTNT
     {
         this.exploder = exploder;
         this.explosion = new Explosion(world, exploder, x, y, z, size, false, damagesTerrain);
+        this.affectedBlockPositions = this.explosion.func_180343_e();
 
         this.world = world;
         this.x = x;

@@ -120,9 +120,9 @@ public class ItemBazooka extends ItemGhostsExplosives {
         // Shoot TNT
         if (!world.field_72995_K && !stack.func_190926_b()) {
             Entity tnt;
-            // Anything that is not vanilla TNT is taken to be a BlockTNTGhostsExplosives, which
-            // isTNT allows.
-            if (Block.func_149634_a(stack.func_77973_b()) == Blocks.field_150335_W) {
+            // Vanilla TNT, and another mod's TNT built on it, is fired as vanilla TNT; the rest is
+            // this mod's TNT, which isTNT allows.
+            if (!(Block.func_149634_a(stack.func_77973_b()) instanceof BlockTNTGhostsExplosives)) {
             	// Shoot regular TNT
             	tnt = new EntityTNTPrimed(world, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o() + (double) player.func_70047_e(), player.func_180425_c().func_177952_p(), player);
             } else {

@@ -39,10 +39,11 @@ public class StructureHelper
             world.func_184138_a(pos, iblockstate, iblockstate, 3);
             Rotation rotation = Rotation.NONE;
 			// Rotation is chosen so a template built facing north turns with the given facing;
-			// north and any vertical facing keep Rotation.NONE.
+			// north and any vertical facing keep Rotation.NONE, and a vertical one is placed as north.
 			if(facing == EnumFacing.EAST) {rotation = Rotation.CLOCKWISE_90;}
 			else if(facing == EnumFacing.SOUTH) {rotation = Rotation.CLOCKWISE_180;}
 			else if(facing == EnumFacing.WEST) {rotation = Rotation.COUNTERCLOCKWISE_90;}
+			else if(facing.func_176740_k() == EnumFacing.Axis.Y) {facing = EnumFacing.NORTH;}
 
             PlacementSettings placementsettings = (new PlacementSettings()).func_186214_a(Mirror.NONE).func_186220_a(rotation).func_186222_a(false).func_186218_a((ChunkPos)null).func_186225_a((Block)null).func_186226_b(false);
             template.func_186258_a(pos, placementsettings);

@@ -12,6 +12,7 @@ import net.minecraft.block.BlockGlazedTerracotta;
 import net.minecraft.block.BlockGrass;
 import net.minecraft.block.BlockNonSolid;
 import net.minecraft.block.BlockOre;
+import net.minecraft.block.BlockRedstoneOre;
 import net.minecraft.block.BlockSapling;
 import net.minecraft.block.BlockShulkerBox;
 import net.minecraft.block.BlockSlab;
@@ -51,6 +52,7 @@ public class Blocks {
 	public static final Block field_150462_ai = reg("crafting_table", new Block(Material.field_151575_d).func_149711_c(2.5F));
 	public static final Block field_150464_aj = reg("wheat", new BlockCrops());
 	public static final Block field_180413_ao = reg("wooden_door", new BlockDoor(Material.field_151575_d).func_149711_c(3.0F));
+	public static final Block field_150450_ax = reg("redstone_ore", new BlockRedstoneOre());
 	public static final Block field_150431_aC = reg("snow_layer", new BlockNonSolid(Material.field_151597_y, false).func_149711_c(0.1F));
 	public static final Block field_150432_aD = reg("ice", new BlockNonSolid(Material.field_151598_x, false).func_149711_c(0.5F));
 	public static final Block field_150435_aG = reg("clay", new Block(Material.field_151571_B).func_149711_c(0.6F));

@@ -38,6 +38,8 @@ public abstract class World implements IBlockAccess {
 	public final Random field_73012_v = new Random();
 	public final WorldProvider field_73011_w;
 	public final List<Entity> field_72996_f = new ArrayList<>();
+	/** Lightning: the server sends these to every client, apart from the entities it tracks. */
+	public final List<Entity> field_73007_j = new ArrayList<>();
 	public final List<TileEntity> field_147482_g = new ArrayList<>();
 	/** What was heard and seen in this world, for a run to print. */
 	public final List<String> playedSounds = new ArrayList<>();
@@ -152,6 +154,11 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
+	public boolean func_72942_c(Entity entity) {
+		field_73007_j.add(entity);
+		return true;
+	}
+
 	public List<Entity> func_72839_b(@Nullable Entity except, AxisAlignedBB box) {
 		List<Entity> list = new ArrayList<>();
 		for (Entity e : field_72996_f)
@@ -239,9 +246,12 @@ public abstract class World implements IBlockAccess {
 
 	@Nullable public MinecraftServer func_73046_m() { return null; }
 
-	/** One tick: every live entity, then every ticking tile entity; the dead are taken out. */
+	/** One tick: lightning, every live entity, then every ticking tile entity; the dead are taken out. */
 	public void func_72939_s() {
 		totalTime++;
+		for (Entity e : new ArrayList<>(field_73007_j))
+			e.func_70071_h_();
+		field_73007_j.removeIf(e -> e.field_70128_L);
 		for (Entity e : new ArrayList<>(field_72996_f))
 			if (!e.field_70128_L)
 				e.func_70071_h_();

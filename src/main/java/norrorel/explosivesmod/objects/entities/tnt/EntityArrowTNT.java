@@ -9,6 +9,7 @@ import norrorel.explosivesmod.util.config.ConfigBlockTNT;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemArrow;
 import net.minecraft.item.ItemStack;
@@ -86,8 +87,9 @@ public class EntityArrowTNT extends EntityTNTGhostsExplosives
 
             ItemArrow itemarrow = (ItemArrow) new ItemStack(Items.field_151032_g).func_77973_b();
             // The placer may be null, for example when the TNT was lit with no living cause, in
-            // which case the arrows have no shooter.
-            EntityArrow arrow = itemarrow.func_185052_a(this.field_70170_p, new ItemStack(Items.field_151032_g), this.tntPlacedBy);
+            // which case the arrows are made at the TNT and have no shooter.
+            EntityArrow arrow = this.tntPlacedBy == null ? new EntityTippedArrow(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v)
+                    : itemarrow.func_185052_a(this.field_70170_p, new ItemStack(Items.field_151032_g), this.tntPlacedBy);
             arrow.field_70250_c = this.tntPlacedBy;
             arrow.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0, 0);
             arrow.field_70159_w = motionX;

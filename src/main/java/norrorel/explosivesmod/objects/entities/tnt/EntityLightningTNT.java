@@ -119,12 +119,15 @@ public class EntityLightningTNT extends EntityTNTGhostsExplosivesStaged {
 	
 	/**
 	 * Spawns amount bolts, each placed by getLightningPosition within rangeXZ blocks horizontally.
+	 * Only the server calls them, as weather, which the game sends on to every client.
 	 */
 	private void spawnLightning(int amount, World world, int rangeXZ) {
+		if (world.field_72995_K)
+			return;
 		for (int i = 0; i < amount;  i++) {
 			BlockPos lightningPos = getLightningPosition(rangeXZ);
 			
-			world.func_72838_d(new EntityLightningBolt(world, lightningPos.func_177958_n(), lightningPos.func_177956_o(), lightningPos.func_177952_p(), false));
+			world.func_72942_c(new EntityLightningBolt(world, lightningPos.func_177958_n(), lightningPos.func_177956_o(), lightningPos.func_177952_p(), false));
 		}
 	}
 	

@@ -23,11 +23,15 @@ public class EntityArrow extends Entity {
 		func_70105_a(0.5F, 0.5F);
 	}
 
-	public EntityArrow(World world, EntityLivingBase shooter) {
+	public EntityArrow(World world, double x, double y, double z) {
 		this(world);
+		func_70107_b(x, y, z);
+	}
+
+	/** Starts at the shooter's eyes, as the game does; there must be a shooter. */
+	public EntityArrow(World world, EntityLivingBase shooter) {
+		this(world, shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
 		this.field_70250_c = shooter;
-		if (shooter != null)
-			func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
 	}
 
 	public void func_70239_b(double damage) { this.damage = damage; }

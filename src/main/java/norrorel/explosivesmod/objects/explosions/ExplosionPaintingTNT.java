@@ -108,23 +108,23 @@ public class ExplosionPaintingTNT
         // Rays start only from the surface cells of a smoothness³ grid. With 16 that is 4096 −
         // 2744 = 1352 rays. Smoothness must be at least 2: with 1 the division below is 0/0, and
         // with 0 or less no ray is cast.
-        for (int x = 0; x < smoothness; ++x) {
-            for (int y = 0; y < smoothness; ++y) {
-                for (int z = 0; z < smoothness; ++z) {
-                    if (x == 0 || x == smoothness - 1 || y == 0 || y == smoothness - 1 || z == 0 || z == smoothness - 1) {
+        for (int xi = 0; xi < smoothness; ++xi) {
+            for (int yi = 0; yi < smoothness; ++yi) {
+                for (int zi = 0; zi < smoothness; ++zi) {
+                    if (xi == 0 || xi == smoothness - 1 || yi == 0 || yi == smoothness - 1 || zi == 0 || zi == smoothness - 1) {
                         // Maps index 0..smoothness−1 onto −1..1, e.g. for 16, index 0 gives −1 and
                         // 15 gives 1.
-                        dirX = (float) x / (smoothness - 1F) * 2F - 1F;
-                        dirY = (float) y / (smoothness - 1F) * 2F - 1F;
-                        dirZ = (float) z / (smoothness - 1F) * 2F - 1F;
+                        dirX = (float) xi / (smoothness - 1F) * 2F - 1F;
+                        dirY = (float) yi / (smoothness - 1F) * 2F - 1F;
+                        dirZ = (float) zi / (smoothness - 1F) * 2F - 1F;
 
                         // normalize
-                        double normalize = Math.sqrt(dirX * dirX + dirY * dirY + dirZ * dirZ);
+                        double length = Math.sqrt(dirX * dirX + dirY * dirY + dirZ * dirZ);
                         // At least one component is ±1 on the grid surface, so the length is never
                         // zero.
-                        dirX /= normalize;
-                        dirY /= normalize;
-                        dirZ /= normalize;
+                        dirX /= length;
+                        dirY /= length;
+                        dirZ /= length;
                         // Each ray gets 0.7 to 1.3 times size; size 4 gives 2.8 to 5.2.
                         float power = size * (0.7F + world.field_73012_v.nextFloat() * 0.6F);
                         posX = this.x;
@@ -247,7 +247,7 @@ public class ExplosionPaintingTNT
         // With damagesTerrain false nothing is repainted, though positions were still collected.
         if (damagesTerrain) {
             for (BlockPos blockpos : affectedBlockPositions) {
-                IBlockState block = world.func_180495_p(blockpos);
+                IBlockState state = world.func_180495_p(blockpos);
 
                 if (spawnParticles) {
                     double particleX = (float) blockpos.func_177958_n() + world.field_73012_v.nextFloat();
@@ -272,14 +272,14 @@ public class ExplosionPaintingTNT
                 }
 
 
-                if (block.func_177230_c() instanceof BlockColored ||
-                        block.func_177230_c() instanceof BlockStainedGlass ||
-                        block.func_177230_c() instanceof BlockStainedGlassPane ||
-                        block.func_177230_c() instanceof BlockConcretePowder ||
-                        block.func_177230_c() instanceof BlockCarpet) {
+                if (state.func_177230_c() instanceof BlockColored ||
+                        state.func_177230_c() instanceof BlockStainedGlass ||
+                        state.func_177230_c() instanceof BlockStainedGlassPane ||
+                        state.func_177230_c() instanceof BlockConcretePowder ||
+                        state.func_177230_c() instanceof BlockCarpet) {
                     // One of 16 colours by index, chosen independently for every block.
-                    world.func_175656_a(blockpos, block.func_177226_a(BlockColored.field_176581_a, EnumDyeColor.func_176764_b(random.nextInt(16))));
-                } else if (block.func_177230_c() instanceof BlockBed) {
+                    world.func_175656_a(blockpos, state.func_177226_a(BlockColored.field_176581_a, EnumDyeColor.func_176764_b(random.nextInt(16))));
+                } else if (state.func_177230_c() instanceof BlockBed) {
                     TileEntity te = world.func_175625_s(blockpos);
                     // One colour is used for both halves. If both halves were caught, the half
                     // processed last sets the final colour.
@@ -287,14 +287,14 @@ public class ExplosionPaintingTNT
 
                     if (te instanceof TileEntityBed) {
                         ((TileEntityBed) te).func_193052_a(color);
-                        world.func_184138_a(blockpos, block, block, 3);
+                        world.func_184138_a(blockpos, state, state, 3);
                     }
 
                     // move to the other half of the bed
-                    if (block.func_177229_b(BlockBed.field_176472_a) == BlockBed.EnumPartType.FOOT) {
-                        blockpos = blockpos.func_177972_a(block.func_177229_b(BlockBed.field_185512_D));
+                    if (state.func_177229_b(BlockBed.field_176472_a) == BlockBed.EnumPartType.FOOT) {
+                        blockpos = blockpos.func_177972_a(state.func_177229_b(BlockBed.field_185512_D));
                     } else {
-                        blockpos = blockpos.func_177972_a(block.func_177229_b(BlockBed.field_185512_D).func_176734_d());
+                        blockpos = blockpos.func_177972_a(state.func_177229_b(BlockBed.field_185512_D).func_176734_d());
                     }
 
                     // The neighbour is checked first, so a bed missing its other half only
@@ -304,12 +304,12 @@ public class ExplosionPaintingTNT
 
                         if (te instanceof TileEntityBed) {
                             ((TileEntityBed) te).func_193052_a(color);
-                            world.func_184138_a(blockpos, block, block, 3);
+                            world.func_184138_a(blockpos, state, state, 3);
                         }
                     }
-                } else if (block.func_177230_c() instanceof BlockGlazedTerracotta) {
+                } else if (state.func_177230_c() instanceof BlockGlazedTerracotta) {
                     world.func_175656_a(blockpos, getRandomGlazedTerracotta());
-                } else if (block.func_177230_c() instanceof BlockShulkerBox) {
+                } else if (state.func_177230_c() instanceof BlockShulkerBox) {
                     // The cast assumes any tile entity here is a shulker box tile entity.
                     TileEntityShulkerBox te = (TileEntityShulkerBox) world.func_175625_s(blockpos);
 

@@ -61,7 +61,7 @@ public class ExplosionNuclearTNT
     private final boolean inflictsRadiation;
     private final boolean nuclearWaste;
 
-    public ExplosionNuclearTNT(World world, Entity exploder, double x, double y, double z, float size, int smoothness, boolean damagesTerrain, boolean dropsBlocks, boolean hurtsEntities, boolean hurtPlayers, boolean inflictRadiation, boolean nuclearWaste)
+    public ExplosionNuclearTNT(World world, Entity exploder, double x, double y, double z, float size, int smoothness, boolean damagesTerrain, boolean dropsBlocks, boolean hurtsEntities, boolean hurtsPlayers, boolean inflictsRadiation, boolean nuclearWaste)
     {
         this.exploder = exploder;
         // A vanilla Explosion is built only to pass to resistance checks, damage sources, drops,
@@ -79,8 +79,8 @@ public class ExplosionNuclearTNT
         this.damagesTerrain = damagesTerrain;
         this.dropsBlocks = dropsBlocks;
         this.hurtsEntities = hurtsEntities;
-        this.hurtsPlayers = hurtPlayers;
-        this.inflictsRadiation = inflictRadiation;
+        this.hurtsPlayers = hurtsPlayers;
+        this.inflictsRadiation = inflictsRadiation;
         this.nuclearWaste = nuclearWaste;
     }
  
@@ -106,28 +106,28 @@ public class ExplosionNuclearTNT
                     {
                         // Maps the index 0..smoothness-1 onto -1..1. With smoothness 16, xi 0
                         // gives -1 and xi 15 gives 1.
-                        double x0 = (double)((float)xi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
-                        double y0 = (double)((float)yi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
-                        double z0 = (double)((float)zi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
-                        double distance0 = Math.sqrt(x0 * x0 + y0 * y0 + z0 * z0);
+                        double dirX = (double)((float)xi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
+                        double dirY = (double)((float)yi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
+                        double dirZ = (double)((float)zi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
+                        double length = Math.sqrt(dirX * dirX + dirY * dirY + dirZ * dirZ);
                         // Normalising turns each shell point into a unit direction, so corner rays
                         // travel no farther than face rays.
-                        x0 = x0 / distance0;
-                        y0 = y0 / distance0;
-                        z0 = z0 / distance0;
+                        dirX = dirX / length;
+                        dirY = dirY / length;
+                        dirZ = dirZ / length;
                         // Each ray starts with a random strength from 0.7 to 1.3 times size. With
                         // size 10 that is between 7 and 13.
                         float strength = this.size * (0.7F + this.world.field_73012_v.nextFloat() * 0.6F);
-                        double x1 = this.x;
-                        double y1 = this.y;
-                        double z1 = this.z;
+                        double posX = this.x;
+                        double posY = this.y;
+                        double posZ = this.z;
 
                         // Each step moves about 0.3 blocks and always costs 0.225 strength. Blocks
                         // along the way cost more, through the resistance term below.
-                        for (float unknownFloat = 0.3F; strength > 0.0F; strength -= 0.22500001F)
+                        for (; strength > 0.0F; strength -= 0.22500001F)
                         {
-                            BlockPos blockposIn = new BlockPos(x1, y1, z1);
-                            IBlockState blockstate = this.world.func_180495_p(blockposIn);
+                            BlockPos blockPos = new BlockPos(posX, posY, posZ);
+                            IBlockState blockstate = this.world.func_180495_p(blockPos);
 
                             // Resistance is only subtracted for blocks whose material is not the
                             // one compared here.
@@ -136,20 +136,20 @@ public class ExplosionNuclearTNT
                                 // When there is an exploder, it supplies the resistance, so it can
                                 // change how much a block resists. Without one, the block's own
                                 // value is used.
-                                float explosionResistance = exploder != null ? this.exploder.func_180428_a(this.explosion, this.world, blockposIn, blockstate) : blockstate.func_177230_c().getExplosionResistance(this.world, blockposIn, (Entity)null, this.explosion);
+                                float explosionResistance = exploder != null ? this.exploder.func_180428_a(this.explosion, this.world, blockPos, blockstate) : blockstate.func_177230_c().getExplosionResistance(this.world, blockPos, (Entity)null, this.explosion);
                                 strength -= (explosionResistance + 0.3F) * 0.3F;
                             }
 
                             // The exploder may veto a block. With no exploder, any block reached
                             // while strength is still positive is recorded.
-                            if (strength > 0.0F && (exploder == null || this.exploder.func_174816_a(this.explosion, this.world, blockposIn, blockstate, strength)))
+                            if (strength > 0.0F && (exploder == null || this.exploder.func_174816_a(this.explosion, this.world, blockPos, blockstate, strength)))
                             {
-                                hashSetAffectedBlockPositions.add(blockposIn);
+                                hashSetAffectedBlockPositions.add(blockPos);
                             }
 
-                            x1 += x0 * 0.30000001192092896D;
-                            y1 += y0 * 0.30000001192092896D;
-                            z1 += z0 * 0.30000001192092896D;
+                            posX += dirX * 0.30000001192092896D;
+                            posY += dirY * 0.30000001192092896D;
+                            posZ += dirZ * 0.30000001192092896D;
                         }
                     }
                 }
@@ -165,7 +165,7 @@ public class ExplosionNuclearTNT
         int toY = MathHelper.func_76128_c(this.y + (double)damageRadius + 1.0D);
         int fromZ = MathHelper.func_76128_c(this.z - (double)damageRadius - 1.0D);
         int toZ = MathHelper.func_76128_c(this.z + (double)damageRadius + 1.0D);
-        // The box is widened by one block and floored, so the exploder itself is left out of the
+        // The box is widened by one block and floored. The exploder itself is left out of the
         // list.
         List<Entity> list = this.world.func_72839_b(exploder, new AxisAlignedBB((double)fromX, (double)fromY, (double)fromZ, (double)toX, (double)toY, (double)toZ));
         // Forge listeners get the list before any damage is done and may change it.
@@ -174,7 +174,7 @@ public class ExplosionNuclearTNT
 
         for (int i = 0; i < list.size(); ++i)
         {
-            Entity entity = (Entity)list.get(i);
+            Entity entity = list.get(i);
 
             if (!entity.func_180427_aV())
             {

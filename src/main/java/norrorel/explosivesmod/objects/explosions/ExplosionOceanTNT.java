@@ -55,7 +55,7 @@ public class ExplosionOceanTNT
     private final boolean hurtsEntities;
     private final boolean hurtsPlayers;
 
-    public ExplosionOceanTNT(World world, Entity exploder, double x, double y, double z, float size, int smoothness, boolean damagesTerrain, boolean dropsBlocks, boolean hurtsEntities, boolean hurtPlayers, IBlockState ocean)
+    public ExplosionOceanTNT(World world, Entity exploder, double x, double y, double z, float size, int smoothness, boolean damagesTerrain, boolean dropsBlocks, boolean hurtsEntities, boolean hurtsPlayers, IBlockState oceanBlock)
     {
         this.exploder = exploder;
         // The vanilla Explosion is only used for resistance, damage source, drops and events.
@@ -68,11 +68,11 @@ public class ExplosionOceanTNT
         this.position = new Vec3d(this.x, this.y, this.z);
         this.size = size;
         this.smoothness = smoothness;
-        this.oceanBlock = ocean;
+        this.oceanBlock = oceanBlock;
         this.damagesTerrain = damagesTerrain;
         this.dropsBlocks = dropsBlocks;
         this.hurtsEntities = hurtsEntities;
-        this.hurtsPlayers = hurtPlayers;
+        this.hurtsPlayers = hurtsPlayers;
     }
 
     public void doExplosionA()
@@ -92,44 +92,44 @@ public class ExplosionOceanTNT
                     {
                         // Maps the index onto -1..1, and normalising below makes it a unit
                         // direction.
-                        double x0 = (double)((float)xi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
-                        double y0 = (double)((float)yi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
-                        double z0 = (double)((float)zi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
-                        double distance0 = Math.sqrt(x0 * x0 + y0 * y0 + z0 * z0);
-                        x0 = x0 / distance0;
-                        y0 = y0 / distance0;
-                        z0 = z0 / distance0;
+                        double dirX = (double)((float)xi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
+                        double dirY = (double)((float)yi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
+                        double dirZ = (double)((float)zi / ((float)this.smoothness - 1.0F) * 2.0F - 1.0F);
+                        double length = Math.sqrt(dirX * dirX + dirY * dirY + dirZ * dirZ);
+                        dirX = dirX / length;
+                        dirY = dirY / length;
+                        dirZ = dirZ / length;
                         // Starting strength is 0.7 to 1.3 times size.
                         float strength = this.size * (0.7F + this.world.field_73012_v.nextFloat() * 0.6F);
-                        double x1 = this.x;
-                        double y1 = this.y;
-                        double z1 = this.z;
+                        double posX = this.x;
+                        double posY = this.y;
+                        double posZ = this.z;
 
                         // Each step advances about 0.3 blocks and costs 0.225, plus resistance for
                         // blocks counted below.
-                        for (float unknownFloat = 0.3F; strength > 0.0F; strength -= 0.22500001F)
+                        for (; strength > 0.0F; strength -= 0.22500001F)
                         {
-                            BlockPos blockposIn = new BlockPos(x1, y1, z1);
-                            IBlockState blockstate = this.world.func_180495_p(blockposIn);
+                            BlockPos blockPos = new BlockPos(posX, posY, posZ);
+                            IBlockState blockstate = this.world.func_180495_p(blockPos);
 
                             if (blockstate.func_185904_a() != Material.field_151579_a)
                             {
                                 // The exploder, if present, supplies the resistance. Otherwise the
                                 // block's own value is used.
-                                float explosionResistance = exploder != null ? this.exploder.func_180428_a(this.explosion, this.world, blockposIn, blockstate) : blockstate.func_177230_c().getExplosionResistance(this.world, blockposIn, (Entity)null, this.explosion);
+                                float explosionResistance = exploder != null ? this.exploder.func_180428_a(this.explosion, this.world, blockPos, blockstate) : blockstate.func_177230_c().getExplosionResistance(this.world, blockPos, (Entity)null, this.explosion);
                                 strength -= (explosionResistance + 0.3F) * 0.3F;
                             }
 
                             // With no exploder, nothing vetoes a block. Otherwise the exploder
                             // decides.
-                            if (strength > 0.0F && (exploder == null || this.exploder.func_174816_a(this.explosion, this.world, blockposIn, blockstate, strength)))
+                            if (strength > 0.0F && (exploder == null || this.exploder.func_174816_a(this.explosion, this.world, blockPos, blockstate, strength)))
                             {
-                                hashSetAffectedBlockPositions.add(blockposIn);
+                                hashSetAffectedBlockPositions.add(blockPos);
                             }
 
-                            x1 += x0 * 0.30000001192092896D;
-                            y1 += y0 * 0.30000001192092896D;
-                            z1 += z0 * 0.30000001192092896D;
+                            posX += dirX * 0.30000001192092896D;
+                            posY += dirY * 0.30000001192092896D;
+                            posZ += dirZ * 0.30000001192092896D;
                         }
                     }
                 }
@@ -152,7 +152,7 @@ public class ExplosionOceanTNT
 
         for (int i = 0; i < list.size(); ++i)
         {
-            Entity entity = (Entity)list.get(i);
+            Entity entity = list.get(i);
 
             if (!entity.func_180427_aV())
             {

@@ -116,7 +116,6 @@ public class ExplosionGhostsExplosives
                         double posX = this.x;
                         double posY = this.y;
                         double posZ = this.z;
-                        float rayStep = 0.3F;
 
                         // Every 0.3-block step costs 0.225 even through air. A ray of 4 crossing
                         // only air travels about 18 steps, or roughly 5.3 blocks.

@@ -109,7 +109,6 @@ public class ExplosionMiningTNT
                         double posX = this.x;
                         double posY = this.y;
                         double posZ = this.z;
-                        float rayStep = 0.3F;
 
                         // Each 0.3-block step costs 0.225 even in air.
                         for (; intensity > 0.0F; intensity -= 0.22500001F)

@@ -1,5 +1,7 @@
 package norrorel.explosivesmod.util.structures;
 
+import norrorel.explosivesmod.util.Reference;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.server.MinecraftServer;
@@ -24,7 +26,7 @@ public class StructureHelper
         WorldServer worldserver = (WorldServer)world;
         MinecraftServer minecraftserver = world.func_73046_m();
         TemplateManager templatemanager = worldserver.func_184163_y();
-        Template template = templatemanager.func_186237_a(minecraftserver, new ResourceLocation("ghostsexplosives", structureName));
+        Template template = templatemanager.func_186237_a(minecraftserver, new ResourceLocation(Reference.MODID, structureName));
 
         // A missing template only prints a message and places nothing.
         if (template == null)

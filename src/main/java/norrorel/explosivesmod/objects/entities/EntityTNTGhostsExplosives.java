@@ -53,7 +53,7 @@ public abstract class EntityTNTGhostsExplosives extends Entity
      * Starts the entity with a small random horizontal push (0.02 in a random direction) and an
      * upward 0.2, then copies the block's configured fuse.
      */
-    public EntityTNTGhostsExplosives(World worldIn, double x, double y, double z, EntityLivingBase ignite, BlockTNTGhostsExplosives defusedBlock)
+    public EntityTNTGhostsExplosives(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
     {
         this(worldIn);
         this.func_70107_b(x, y, z);
@@ -61,7 +61,7 @@ public abstract class EntityTNTGhostsExplosives extends Entity
         this.field_70159_w = (double) (-((float) Math.sin((double) angle)) * 0.02F);
         this.field_70181_x = 0.20000000298023224D;
         this.field_70179_y = (double) (-((float) Math.cos((double) angle)) * 0.02F);
-        fuseLength = defusedBlock.getConfig().FUSE;
+        fuseLength = tntBlock.getConfig().FUSE;
         this.setFuse(fuseLength);
 
         // Previous position is set to the spawn point so the first rendered frame does not
@@ -70,8 +70,8 @@ public abstract class EntityTNTGhostsExplosives extends Entity
         this.field_70167_r = y;
         this.field_70166_s = z;
 
-        this.tntPlacedBy = ignite;
-        tntBlock = defusedBlock;
+        this.tntPlacedBy = placedBy;
+        this.tntBlock = tntBlock;
     }
 
     /**

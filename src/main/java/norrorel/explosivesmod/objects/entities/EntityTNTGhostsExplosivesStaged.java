@@ -27,9 +27,9 @@ public abstract class EntityTNTGhostsExplosivesStaged extends EntityTNTGhostsExp
         super(worldIn);
     }
 
-    public EntityTNTGhostsExplosivesStaged(World worldIn, double x, double y, double z, EntityLivingBase ignite, BlockTNTGhostsExplosives defusedBlock)
+    public EntityTNTGhostsExplosivesStaged(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
     {
-        super(worldIn, x, y, z, ignite, defusedBlock);
+        super(worldIn, x, y, z, placedBy, tntBlock);
     }
 
     public abstract DataParameter<Integer> getStageDataParameter();

@@ -24,9 +24,9 @@ public class Entity50_50TNT extends EntityTNTGhostsExplosives
         super(worldIn);
     }
 
-    public Entity50_50TNT(World worldIn, double x, double y, double z, EntityLivingBase ignite, BlockTNTGhostsExplosives defusedBlock)
+    public Entity50_50TNT(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
     {
-        super(worldIn, x, y, z, ignite, defusedBlock);
+        super(worldIn, x, y, z, placedBy, tntBlock);
     }
 
     public void func_70088_a()

@@ -31,9 +31,9 @@ public class EntityArrowSpiralTNT extends EntityTNTGhostsExplosives
         super(worldIn);
     }
 
-    public EntityArrowSpiralTNT(World worldIn, double x, double y, double z, EntityLivingBase ignite, BlockTNTGhostsExplosives defusedBlock)
+    public EntityArrowSpiralTNT(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
     {
-        super(worldIn, x, y, z, ignite, defusedBlock);
+        super(worldIn, x, y, z, placedBy, tntBlock);
     }
 
     public void func_70088_a()

@@ -31,9 +31,9 @@ public class EntityArrowTNT extends EntityTNTGhostsExplosives
         super(worldIn);
     }
 
-    public EntityArrowTNT(World worldIn, double x, double y, double z, EntityLivingBase ignite, BlockTNTGhostsExplosives defusedBlock)
+    public EntityArrowTNT(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
     {
-        super(worldIn, x, y, z, ignite, defusedBlock);
+        super(worldIn, x, y, z, placedBy, tntBlock);
     }
 
     public void func_70088_a()

@@ -26,9 +26,9 @@ public class EntityBouncyTNT extends EntityTNTGhostsExplosives
         super(worldIn);
     }
 
-    public EntityBouncyTNT(World worldIn, double x, double y, double z, EntityLivingBase ignite, BlockTNTGhostsExplosives defusedBlock)
+    public EntityBouncyTNT(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
     {
-        super(worldIn, x, y, z, ignite, defusedBlock);
+        super(worldIn, x, y, z, placedBy, tntBlock);
     }
 
     public void func_70088_a()

@@ -30,8 +30,8 @@ public class EntityCompactTNT extends EntityTNTGhostsExplosivesStaged {
         super(worldIn);
     }
 
-    public EntityCompactTNT(World worldIn, double x, double y, double z, EntityLivingBase explosionSource, BlockTNTGhostsExplosives defusedBlock) {
-        super(worldIn, x, y, z, explosionSource, defusedBlock);
+    public EntityCompactTNT(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock) {
+        super(worldIn, x, y, z, placedBy, tntBlock);
     }
 
     @Override

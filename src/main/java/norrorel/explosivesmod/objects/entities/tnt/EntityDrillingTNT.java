@@ -27,8 +27,8 @@ public class EntityDrillingTNT extends EntityTNTGhostsExplosivesStaged {
         super(worldIn);
     }
 
-    public EntityDrillingTNT(World worldIn, double x, double y, double z, EntityLivingBase explosionSource, BlockTNTGhostsExplosives defusedBlock) {
-        super(worldIn, x, y, z, explosionSource, defusedBlock);
+    public EntityDrillingTNT(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock) {
+        super(worldIn, x, y, z, placedBy, tntBlock);
     }
 
     @Override

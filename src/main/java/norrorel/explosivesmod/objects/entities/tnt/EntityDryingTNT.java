@@ -24,8 +24,8 @@ public class EntityDryingTNT extends EntityTNTGhostsExplosives {
         super(worldIn);
     }
 
-    public EntityDryingTNT(World worldIn, double x, double y, double z, EntityLivingBase explosionSource, BlockTNTGhostsExplosives defusedBlock) {
-        super(worldIn, x, y, z, explosionSource, defusedBlock);
+    public EntityDryingTNT(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock) {
+        super(worldIn, x, y, z, placedBy, tntBlock);
     }
 
     @Override

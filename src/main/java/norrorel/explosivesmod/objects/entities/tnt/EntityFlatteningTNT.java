@@ -23,8 +23,8 @@ public class EntityFlatteningTNT extends EntityTNTGhostsExplosives {
         super(worldIn);
     }
 
-    public EntityFlatteningTNT(World worldIn, double x, double y, double z, EntityLivingBase explosionSource, BlockTNTGhostsExplosives defusedBlock) {
-        super(worldIn, x, y, z, explosionSource, defusedBlock);
+    public EntityFlatteningTNT(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock) {
+        super(worldIn, x, y, z, placedBy, tntBlock);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class EntityFreezingTNT extends EntityTNTGhostsExplosives {
         super(worldIn);
     }
 
-    public EntityFreezingTNT(World worldIn, double x, double y, double z, EntityLivingBase explosionSource, BlockTNTGhostsExplosives defusedBlock) {
-        super(worldIn, x, y, z, explosionSource, defusedBlock);
+    public EntityFreezingTNT(World worldIn, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock) {
+        super(worldIn, x, y, z, placedBy, tntBlock);
     }
 
     @Override

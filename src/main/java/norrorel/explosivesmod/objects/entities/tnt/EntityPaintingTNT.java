@@ -25,9 +25,9 @@ public class EntityPaintingTNT extends EntityTNTGhostsExplosives
 		super(worldIn);
 	}
 
-	public EntityPaintingTNT(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntityPaintingTNT(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 
 	@Override

@@ -35,9 +35,9 @@ public class EntityShelterTNT extends EntityTNTGhostsExplosives
 		super(worldIn);
 	}
 
-	public EntityShelterTNT(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntityShelterTNT(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 
 	@Override

@@ -27,9 +27,9 @@ public class EntitySpiralTNT extends EntityTNTGhostsExplosivesStaged
 		super(worldIn);
 	}
 
-	public EntitySpiralTNT(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntitySpiralTNT(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 
 	@Override

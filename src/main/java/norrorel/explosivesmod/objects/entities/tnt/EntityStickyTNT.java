@@ -22,9 +22,9 @@ public class EntityStickyTNT extends EntityTNTGhostsExplosives
 		super(worldIn);
 	}
 
-	public EntityStickyTNT(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntityStickyTNT(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 
 	@Override

@@ -24,9 +24,9 @@ public class EntityTNTx10 extends EntityTNTGhostsExplosives
 		super(worldIn);
 	}
 
-	public EntityTNTx10(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntityTNTx10(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 
 	@Override

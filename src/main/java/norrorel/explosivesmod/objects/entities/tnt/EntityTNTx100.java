@@ -23,9 +23,9 @@ public class EntityTNTx100 extends EntityTNTGhostsExplosives
 		super(worldIn);
 	}
 
-	public EntityTNTx100(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntityTNTx100(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 
 	@Override

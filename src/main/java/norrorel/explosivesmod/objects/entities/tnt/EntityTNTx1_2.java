@@ -23,9 +23,9 @@ public class EntityTNTx1_2 extends EntityTNTGhostsExplosives
 		super(worldIn);
 	}
 
-	public EntityTNTx1_2(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntityTNTx1_2(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 
 	@Override

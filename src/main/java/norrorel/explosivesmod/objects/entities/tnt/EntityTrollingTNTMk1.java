@@ -28,9 +28,9 @@ public class EntityTrollingTNTMk1 extends EntityTNTGhostsExplosives
 		super(worldIn);
 	}
 
-	public EntityTrollingTNTMk1(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntityTrollingTNTMk1(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 
 	@Override

@@ -25,9 +25,9 @@ public class EntityTrollingTNTMk3 extends EntityTNTGhostsExplosives
 		super(world);
 	}
 	
-	public EntityTrollingTNTMk3(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntityTrollingTNTMk3(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 
 	@Override

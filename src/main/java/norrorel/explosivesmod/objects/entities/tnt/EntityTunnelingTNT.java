@@ -38,9 +38,9 @@ public class EntityTunnelingTNT extends EntityTNTGhostsExplosivesStaged
 		super(world);
 	}
 	
-	public EntityTunnelingTNT(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntityTunnelingTNT(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 	
 	@Override

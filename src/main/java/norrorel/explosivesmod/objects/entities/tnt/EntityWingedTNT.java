@@ -24,9 +24,9 @@ public class EntityWingedTNT extends EntityTNTGhostsExplosives
 		super(world);
 	}
 	
-	public EntityWingedTNT(World world, double x, double y, double z, EntityLivingBase igniter, BlockTNTGhostsExplosives defusedBlock)
+	public EntityWingedTNT(World world, double x, double y, double z, EntityLivingBase placedBy, BlockTNTGhostsExplosives tntBlock)
 	{
-		super(world, x, y, z, igniter, defusedBlock);
+		super(world, x, y, z, placedBy, tntBlock);
 	}
 	
 	@Override

@@ -58,9 +58,9 @@ public abstract class EntityTNTGhostsExplosives extends Entity
         this(worldIn);
         this.func_70107_b(x, y, z);
         float angle = (float) (Math.random() * Math.PI * 2.0D);
-        this.field_70159_w = (double) (-((float) Math.sin((double) angle)) * 0.02F);
+        this.field_70159_w = -((float) Math.sin(angle)) * 0.02F;
         this.field_70181_x = 0.20000000298023224D;
-        this.field_70179_y = (double) (-((float) Math.cos((double) angle)) * 0.02F);
+        this.field_70179_y = -((float) Math.cos(angle)) * 0.02F;
         fuseLength = tntBlock.getConfig().FUSE;
         this.setFuse(fuseLength);
 
@@ -196,7 +196,7 @@ public abstract class EntityTNTGhostsExplosives extends Entity
         ConfigBlockTNT config = this.getConfig();
 
         // Centre sits 1/16 of the entity height above its base, 0.98/16 ≈ 0.061.
-        ExplosionGhostsExplosives explosion = new ExplosionGhostsExplosives(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v,
+        ExplosionGhostsExplosives explosion = new ExplosionGhostsExplosives(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v,
                                                                                    config.EXPLOSION_STRENGTH, config.EXPLOSION_SMOOTHNESS, false, config.DAMAGES_TERRAIN,
                                                                                    config.DROP_BLOCKS, config.HURT_ENTITIES, config.HURT_PLAYERS);
         explosion.doExplosionA();

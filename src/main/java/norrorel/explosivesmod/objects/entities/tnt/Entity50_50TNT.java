@@ -52,7 +52,7 @@ public class Entity50_50TNT extends EntityTNTGhostsExplosives
             ConfigBlockTNT config = this.getConfig();
 
             // Same explosion as the base class, just reached only after the coin flip.
-            ExplosionGhostsExplosives explosion = new ExplosionGhostsExplosives(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v,
+            ExplosionGhostsExplosives explosion = new ExplosionGhostsExplosives(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v,
                     config.EXPLOSION_STRENGTH, config.EXPLOSION_SMOOTHNESS, false, config.DAMAGES_TERRAIN, config.DROP_BLOCKS,
                     config.HURT_ENTITIES, config.HURT_PLAYERS);
             explosion.doExplosionA();

@@ -55,7 +55,7 @@ public class EntityArrowTNT extends EntityTNTGhostsExplosives
         // thrown.
         ConfigBlockArrowTNT config = (ConfigBlockArrowTNT) this.getConfig();
 
-        ExplosionGhostsExplosives explosion = new ExplosionGhostsExplosives(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v,
+        ExplosionGhostsExplosives explosion = new ExplosionGhostsExplosives(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v,
                 config.EXPLOSION_STRENGTH, config.EXPLOSION_SMOOTHNESS, false, config.DAMAGES_TERRAIN, config.DROP_BLOCKS,
                 config.HURT_ENTITIES, config.HURT_PLAYERS);
 
@@ -79,11 +79,11 @@ public class EntityArrowTNT extends EntityTNTGhostsExplosives
             // lies in ±0.75 on its own.
             float angleX = (float) (Math.random() * Math.PI * 2.0D);
             float angleZ = (float) (Math.random() * Math.PI * 2.0D);
-            double motionX = -((float) Math.sin((double) angleX)) * 0.75F;
+            double motionX = -((float) Math.sin(angleX)) * 0.75F;
             // Upward speed is uniform from 0 to 0.75; the abs does nothing because the value is
             // already non-negative.
             double motionY = Math.abs(Math.random() * 0.75F);
-            double motionZ = -((float) Math.cos((double) angleZ)) * 0.75F;
+            double motionZ = -((float) Math.cos(angleZ)) * 0.75F;
 
             ItemArrow itemarrow = (ItemArrow) new ItemStack(Items.field_151032_g).func_77973_b();
             // The placer may be null, for example when the TNT was lit with no living cause, in

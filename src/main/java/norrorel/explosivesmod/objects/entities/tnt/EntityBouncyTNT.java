@@ -68,10 +68,10 @@ public class EntityBouncyTNT extends EntityTNTGhostsExplosives
             float bounce = (float) (Math.random() * Math.PI * 2.0D);
             // New horizontal speed of 0.75 in a random direction; the previous motion is thrown
             // away, not reflected.
-            this.field_70159_w = -((float) Math.sin((double) bounce)) * 0.75F;
+            this.field_70159_w = -((float) Math.sin(bounce)) * 0.75F;
             // Upward speed is uniform from 0 to 2, so jump heights vary widely between bounces.
             this.field_70181_x = Math.abs(Math.random() * 2.0D);
-            this.field_70179_y = -((float) Math.cos((double) bounce)) * 0.75F;
+            this.field_70179_y = -((float) Math.cos(bounce)) * 0.75F;
         }
     }
 

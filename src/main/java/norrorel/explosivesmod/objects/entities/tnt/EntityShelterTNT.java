@@ -94,8 +94,8 @@ public class EntityShelterTNT extends EntityTNTGhostsExplosives
 	{
 		// Reading goes through the setters so that the synced data parameters are refreshed as
 		// well as the local fields.
-		this.setFuse((int)compound.func_74765_d("Fuse"));
-		this.setFacing(EnumFacing.func_82600_a((int)compound.func_74765_d("Facing")));
+		this.setFuse(compound.func_74765_d("Fuse"));
+		this.setFacing(EnumFacing.func_82600_a(compound.func_74765_d("Facing")));
 	}
 
 	@Override

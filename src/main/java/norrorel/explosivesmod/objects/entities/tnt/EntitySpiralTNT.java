@@ -60,7 +60,7 @@ public class EntitySpiralTNT extends EntityTNTGhostsExplosivesStaged
 		if(getStage() == 0) this.createTNT(config.DUPLICATION_AMOUNT);
 		else
 		{
-	        ExplosionGhostsExplosives explosion = new ExplosionGhostsExplosives(field_70170_p, this, field_70165_t, field_70163_u + (double)(field_70131_O / 16.0F), field_70161_v, config.EXPLOSION_STRENGTH, config.EXPLOSION_SMOOTHNESS, false, config.DAMAGES_TERRAIN, config.DROP_BLOCKS, config.HURT_ENTITIES, config.HURT_PLAYERS);
+	        ExplosionGhostsExplosives explosion = new ExplosionGhostsExplosives(field_70170_p, this, field_70165_t, field_70163_u + field_70131_O / 16.0F, field_70161_v, config.EXPLOSION_STRENGTH, config.EXPLOSION_SMOOTHNESS, false, config.DAMAGES_TERRAIN, config.DROP_BLOCKS, config.HURT_ENTITIES, config.HURT_PLAYERS);
 	        explosion.doExplosionA();
 	        explosion.doExplosionB(true);
 		}

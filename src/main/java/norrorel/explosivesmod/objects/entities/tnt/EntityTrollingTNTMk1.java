@@ -6,7 +6,6 @@ import norrorel.explosivesmod.objects.entities.EntityTNTGhostsExplosives;
 import norrorel.explosivesmod.util.config.ConfigBlockTNT;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
@@ -50,7 +49,7 @@ public class EntityTrollingTNTMk1 extends EntityTNTGhostsExplosives
     {
 		// With a null player the sound reaches every nearby listener. Pitch is 0.7 times a random
 		// factor between 0.8 and 1.2, so it falls between 0.56 and 0.84.
-		field_70170_p.func_184148_a((EntityPlayer)null, field_70165_t, field_70163_u, field_70161_v, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 4.0F, (1.0F + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
+		field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 4.0F, (1.0F + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
         // A single huge-explosion particle is spawned at the entity's feet.
         field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t, field_70163_u, field_70161_v, 1.0D, 0.0D, 0.0D);
     }

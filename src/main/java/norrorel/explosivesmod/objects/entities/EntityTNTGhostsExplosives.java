@@ -157,7 +157,7 @@ public abstract class EntityTNTGhostsExplosives extends Entity
         return this.tntPlacedBy;
     }
 
-    public BlockTNTGhostsExplosives getDefusedBlock()
+    public BlockTNTGhostsExplosives getTntBlock()
     {
         return this.tntBlock;
     }

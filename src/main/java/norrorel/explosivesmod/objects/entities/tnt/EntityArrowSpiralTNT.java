@@ -97,11 +97,11 @@ public class EntityArrowSpiralTNT extends EntityTNTGhostsExplosives
             arrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
             this.field_70170_p.func_72838_d(arrow);
             // Rotate the direction by stepping along its perpendicular
-            Vector verticalVector = new Vector(tntDirection.getZ(), -tntDirection.getX());
-            double vectorLength = Math.sqrt(verticalVector.getX() * verticalVector.getX() + verticalVector.getZ() * verticalVector.getZ()); // Pythagorean length
+            Vector perpendicular = new Vector(tntDirection.getZ(), -tntDirection.getX());
+            double vectorLength = Math.sqrt(perpendicular.getX() * perpendicular.getX() + perpendicular.getZ() * perpendicular.getZ()); // Pythagorean length
             // Component-wise scaling normalises the perpendicular vector to length 0.17.
-            verticalVector.multiply(new Vector(0.17 / vectorLength, 0.17 / vectorLength));
-            tntDirection.add(verticalVector);
+            perpendicular.multiply(new Vector(0.17 / vectorLength, 0.17 / vectorLength));
+            tntDirection.add(perpendicular);
 
         }
     }

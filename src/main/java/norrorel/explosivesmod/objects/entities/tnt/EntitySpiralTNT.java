@@ -72,12 +72,12 @@ public class EntitySpiralTNT extends EntityTNTGhostsExplosivesStaged
 		return GhostsExplosives.CONFIG_TNT_SPIRAL;
 	}
 
-	private void createTNT(int length)
+	private void createTNT(int amount)
 	{
 		// Starts with horizontal speed 0.2 along +X; each child after it is turned a little
 		// further around the spiral.
 		Vector tntDirection = new Vector(0.2, 0);
-		for(int i = 0; i < length; i++)
+		for(int i = 0; i < amount; i++)
 		{
 			EntitySpiralTNT entityTNT = new EntitySpiralTNT(field_70170_p, field_70165_t, field_70163_u, field_70161_v, tntPlacedBy, tntBlock);
 			entityTNT.field_70159_w = tntDirection.getX();
@@ -93,13 +93,13 @@ public class EntitySpiralTNT extends EntityTNTGhostsExplosivesStaged
 			field_70170_p.func_72838_d(entityTNT);
 
 			//Rotate the direction by adding a perpendicular step of length 0.2
-			Vector verticalVector = new Vector(tntDirection.getZ(), -tntDirection.getX());
+			Vector perpendicular = new Vector(tntDirection.getZ(), -tntDirection.getX());
 			// The perpendicular is rescaled to length 0.2 before it is added. From (0.2, 0), the
 			// step is (0, -0.2), giving (0.2, -0.2). Each step therefore lengthens the direction
 			// vector, so later children fly out wider.
-			double length2 = Math.sqrt(verticalVector.getX() * verticalVector.getX() + verticalVector.getZ() * verticalVector.getZ());
-			verticalVector.multiply(new Vector(0.2 / length2, 0.2 / length2));
-			tntDirection.add(verticalVector);
+			double length = Math.sqrt(perpendicular.getX() * perpendicular.getX() + perpendicular.getZ() * perpendicular.getZ());
+			perpendicular.multiply(new Vector(0.2 / length, 0.2 / length));
+			tntDirection.add(perpendicular);
 		}
 	}
 

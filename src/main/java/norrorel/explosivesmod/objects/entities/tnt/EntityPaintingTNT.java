@@ -49,7 +49,7 @@ public class EntityPaintingTNT extends EntityTNTGhostsExplosives
     {
     	ConfigBlockTNT config = getConfig();
         // The explosion centre is raised by one sixteenth of the entity height above its feet, and
-        // the painting explosion takes no terrain-damage or drop flags.
+        // terrain damage and drops are fixed at true and false rather than taken from the config.
         ExplosionPaintingTNT explosion = new ExplosionPaintingTNT(field_70170_p, this, field_70165_t, field_70163_u + field_70131_O / 16.0F, field_70161_v, config.EXPLOSION_STRENGTH, config.EXPLOSION_SMOOTHNESS, true, false, config.HURT_ENTITIES, config.HURT_PLAYERS);
         // Stage A must run before stage B, since B acts on the results that A collects.
         explosion.doExplosionA();

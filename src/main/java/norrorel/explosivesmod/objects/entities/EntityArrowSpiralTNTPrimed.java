@@ -73,7 +73,7 @@ public class EntityArrowSpiralTNTPrimed extends EntityTNTPrimedBase {
     public void explode() {
         // The explosion is centred 1/16 of the entity height above its feet, with strength 8.0 and
         // 16 as the following integer argument.
-        ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v, 8.0F, 16, false, true, GhostsExplosives.TNT_ARROW_SPIRAL_DROP_BLOCKS, GhostsExplosives.TNT_ARROW_SPIRAL_HURT_ENTITIES, GhostsExplosives.TNT_ARROW_SPIRAL_HURT_PLAYERS);
+        ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 8.0F, 16, false, true, GhostsExplosives.TNT_ARROW_SPIRAL_DROP_BLOCKS, GhostsExplosives.TNT_ARROW_SPIRAL_HURT_ENTITIES, GhostsExplosives.TNT_ARROW_SPIRAL_HURT_PLAYERS);
 
         explosion.doExplosionA();
         explosion.doExplosionB(true);

@@ -68,7 +68,7 @@ public class EntityArrowTNTPrimed extends EntityTNTPrimedBase {
     public void explode() {
         // The blast has strength 8.0, is raised by 1/16 of the entity height, and takes its drop
         // and damage options from the mod's arrow-TNT settings.
-        ExplosionArrowTNT explosion = new ExplosionArrowTNT(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v, 8.0F, 16, true, GhostsExplosives.TNT_ARROW_DROP_BLOCKS, GhostsExplosives.TNT_ARROW_HURT_ENTITIES, GhostsExplosives.TNT_ARROW_HURT_PLAYERS);
+        ExplosionArrowTNT explosion = new ExplosionArrowTNT(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 8.0F, 16, true, GhostsExplosives.TNT_ARROW_DROP_BLOCKS, GhostsExplosives.TNT_ARROW_HURT_ENTITIES, GhostsExplosives.TNT_ARROW_HURT_PLAYERS);
 
         explosion.doExplosionA();
         explosion.doExplosionB(true);

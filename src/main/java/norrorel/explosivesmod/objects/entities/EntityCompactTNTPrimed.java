@@ -74,7 +74,7 @@ public class EntityCompactTNTPrimed extends EntityTNTStagedPrimedBase {
                 spawnTNT(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.tntPlacedBy, GhostsExplosives.TNT_COMPACT_FUSE/2, 1);
             }
         } else if (stage == 1) {
-            ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v, 7.0F, 16, false, true, GhostsExplosives.TNT_COMPACT_DROP_BLOCKS, GhostsExplosives.TNT_COMPACT_HURT_ENTITIES, GhostsExplosives.TNT_COMPACT_HURT_PLAYERS);
+            ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 7.0F, 16, false, true, GhostsExplosives.TNT_COMPACT_DROP_BLOCKS, GhostsExplosives.TNT_COMPACT_HURT_ENTITIES, GhostsExplosives.TNT_COMPACT_HURT_PLAYERS);
 
             explosion.doExplosionA();
             explosion.doExplosionB(true);

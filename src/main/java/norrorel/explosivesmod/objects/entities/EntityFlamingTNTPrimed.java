@@ -63,7 +63,7 @@ public class EntityFlamingTNTPrimed extends EntityTNTPrimedBase {
     public void explode() {
         // Strength 10.0 and 24; the two true flags sit where the spiral TNT passes false and then
         // true.
-        ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v, 10.0F, 24, true, true, GhostsExplosives.TNT_FLAMING_DROP_BLOCKS, GhostsExplosives.TNT_FLAMING_HURT_ENTITIES, GhostsExplosives.TNT_FLAMING_HURT_PLAYERS);
+        ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 10.0F, 24, true, true, GhostsExplosives.TNT_FLAMING_DROP_BLOCKS, GhostsExplosives.TNT_FLAMING_HURT_ENTITIES, GhostsExplosives.TNT_FLAMING_HURT_PLAYERS);
 
         explosion.doExplosionA();
         explosion.doExplosionB(true);

@@ -62,7 +62,7 @@ public class EntityFlatteningTNTPrimed extends EntityTNTPrimedBase {
     public void explode() {
         // The largest values here, 24.0 and 128, give this type the widest and densest blast of
         // those shown.
-        ExplosionFlatteningTNT explosion = new ExplosionFlatteningTNT(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v, 24.0F, 128, true, GhostsExplosives.TNT_FLATTENING_DROP_BLOCKS, GhostsExplosives.TNT_FLATTENING_HURT_ENTITIES, GhostsExplosives.TNT_FLATTENING_HURT_PLAYERS);
+        ExplosionFlatteningTNT explosion = new ExplosionFlatteningTNT(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 24.0F, 128, true, GhostsExplosives.TNT_FLATTENING_DROP_BLOCKS, GhostsExplosives.TNT_FLATTENING_HURT_ENTITIES, GhostsExplosives.TNT_FLATTENING_HURT_PLAYERS);
 
         explosion.doExplosionA();
         explosion.doExplosionB(true);

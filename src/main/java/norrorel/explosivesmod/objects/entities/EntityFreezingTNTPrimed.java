@@ -62,7 +62,7 @@ public class EntityFreezingTNTPrimed extends EntityTNTPrimedBase
 	{
 		// The centre is raised by a sixteenth of the entity height; strength 14 with 32 as the
 		// next argument.
-		final ExplosionFreezingTNT explosion = new ExplosionFreezingTNT(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, 14.0F, 32, true, GhostsExplosives.TNT_FREEZING_HURT_ENTITIES, GhostsExplosives.TNT_FREEZING_HURT_PLAYERS);
+		final ExplosionFreezingTNT explosion = new ExplosionFreezingTNT(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 14.0F, 32, true, GhostsExplosives.TNT_FREEZING_HURT_ENTITIES, GhostsExplosives.TNT_FREEZING_HURT_PLAYERS);
 		// The A pass must run before the B pass, which applies the results of the first.
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);

@@ -97,7 +97,7 @@ public class EntityHomingTNTPrimed extends EntityTNTStagedPrimedBase
 			}
 		}else if(stage == 2)
 		{
-			final ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, 8.0F, 16, false, true, GhostsExplosives.TNT_HOMING_DROP_BLOCKS, GhostsExplosives.TNT_HOMING_HURT_ENTITIES, GhostsExplosives.TNT_HOMING_HURT_PLAYERS);
+			final ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 8.0F, 16, false, true, GhostsExplosives.TNT_HOMING_DROP_BLOCKS, GhostsExplosives.TNT_HOMING_HURT_ENTITIES, GhostsExplosives.TNT_HOMING_HURT_PLAYERS);
 			explosion.doExplosionA();
 			explosion.doExplosionB(true);
 		}

@@ -127,7 +127,7 @@ public class EntityLightningTNTPrimed extends EntityTNTStagedPrimedBase
 
 	public void explode()
 	{
-		final ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, 8.0F, 16, false, true, GhostsExplosives.TNT_LIGHTNING_DROP_BLOCKS, GhostsExplosives.TNT_LIGHTNING_HURT_ENTITIES, GhostsExplosives.TNT_LIGHTNING_HURT_PLAYERS);
+		final ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 8.0F, 16, false, true, GhostsExplosives.TNT_LIGHTNING_DROP_BLOCKS, GhostsExplosives.TNT_LIGHTNING_HURT_ENTITIES, GhostsExplosives.TNT_LIGHTNING_HURT_PLAYERS);
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);
 	}

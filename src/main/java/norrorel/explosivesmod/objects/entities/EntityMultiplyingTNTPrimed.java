@@ -107,7 +107,7 @@ public class EntityMultiplyingTNTPrimed extends EntityTNTStagedPrimedBase
 	public void explode()
 	{
 		// Strength 6, lower than the other staged types, since many children explode together.
-		final ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, 6.0F, 16, false, true, GhostsExplosives.TNT_MULTIPLYING_DROP_BLOCKS, GhostsExplosives.TNT_MULTIPLYING_HURT_ENTITIES, GhostsExplosives.TNT_MULTIPLYING_HURT_PLAYERS);
+		final ExplosionBase explosion = new ExplosionBase(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 6.0F, 16, false, true, GhostsExplosives.TNT_MULTIPLYING_DROP_BLOCKS, GhostsExplosives.TNT_MULTIPLYING_HURT_ENTITIES, GhostsExplosives.TNT_MULTIPLYING_HURT_PLAYERS);
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);
 	}

@@ -60,7 +60,7 @@ public class EntityNuclearTNTPrimed extends EntityTNTPrimedBase
 	{
 		// Strength 88 with 272 as the next argument, much larger than the other types; the result
 		// is held as ExplosionBase.
-		final ExplosionBase explosion = new ExplosionNuclearTNT(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, 88.0F, 272, true, GhostsExplosives.TNT_NUCLEAR_DROP_BLOCKS, GhostsExplosives.TNT_NUCLEAR_HURT_ENTITIES, GhostsExplosives.TNT_NUCLEAR_HURT_PLAYERS);
+		final ExplosionBase explosion = new ExplosionNuclearTNT(this.field_70170_p, this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 88.0F, 272, true, GhostsExplosives.TNT_NUCLEAR_DROP_BLOCKS, GhostsExplosives.TNT_NUCLEAR_HURT_ENTITIES, GhostsExplosives.TNT_NUCLEAR_HURT_PLAYERS);
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);
 	}

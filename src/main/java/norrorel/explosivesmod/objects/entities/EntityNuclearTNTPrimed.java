@@ -26,19 +26,18 @@ public class EntityNuclearTNTPrimed extends EntityTNTPrimedBase
 	public EntityNuclearTNTPrimed(World world)
 	{
 		super(world);
-		// Keep 540 equal to fuseLength; the constructors and FUSE registration repeat the literal.
-		this.fuse = 540;
+		this.fuse = fuseLength;
 	}
 
 	public EntityNuclearTNTPrimed(World world, double x, double y, double z, EntityLivingBase igniter)
 	{
 		super(world, x, y, z, igniter);
-		this.setFuse(540);
+		this.setFuse(fuseLength);
 	}
 
 	public void func_70088_a()
 	{
-		this.field_70180_af.func_187214_a(FUSE, 540);
+		this.field_70180_af.func_187214_a(FUSE, fuseLength);
 	}
 
 	public DataParameter<Integer> getFuseDataParameter()

@@ -79,23 +79,23 @@ public class EntityArrowSpiralTNTPrimed extends EntityTNTPrimedBase {
         explosion.doExplosionB(true);
 
         // The starting horizontal velocity is 0.07 along x.
-        Vector tntDirection = new Vector(0.07, 0);
+        Vector arrowDirection = new Vector(0.07, 0);
 
         // Each arrow's direction is turned by a perpendicular step of length 0.07, giving a spiral
         for (int i=0; i<GhostsExplosives.TNT_ARROW_SPIRAL_AMOUNT_ARROWS; i++) {
-            spawnArrow(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, tntDirection.getX(), tntDirection.getZ(), this.tntPlacedBy);
+            spawnArrow(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, arrowDirection.getX(), arrowDirection.getZ(), this.tntPlacedBy);
 
             // (z, -x) is perpendicular to the current direction; scaled to 0.07 and added, it
             // turns the direction and lengthens it each step. For example, (0.07, 0) becomes
             // (0.07, -0.07).
-            Vector verticalVector = new Vector(tntDirection.getZ(), -tntDirection.getX());
+            Vector perpendicular = new Vector(arrowDirection.getZ(), -arrowDirection.getX());
             // The length is never zero, because the direction starts at a length of 0.07 and only
             // grows.
-            double length = Math.sqrt(verticalVector.getX() * verticalVector.getX() + verticalVector.getZ() * verticalVector.getZ());
+            double length = Math.sqrt(perpendicular.getX() * perpendicular.getX() + perpendicular.getZ() * perpendicular.getZ());
 
-            verticalVector.multiply(new Vector(0.07/length, 0.07/length));
+            perpendicular.multiply(new Vector(0.07/length, 0.07/length));
 
-            tntDirection.add(verticalVector);
+            arrowDirection.add(perpendicular);
         }
     }
 

@@ -86,12 +86,12 @@ public class EntitySpiralTNTPrimed extends EntityTNTStagedPrimedBase
             for (int i=0; i<GhostsExplosives.TNT_SPIRAL_AMOUNT_TNT; ++i) {
                 spawnTNT(field_70170_p, field_70165_t, field_70163_u, field_70161_v, tntDirection.getX(), tntDirection.getZ(), tntPlacedBy, GhostsExplosives.TNT_COMPACT_FUSE/2, 1);
                 // Calculate new direction
-                Vector verticalVector = new Vector(tntDirection.getZ(), -tntDirection.getX());
+                Vector perpendicular = new Vector(tntDirection.getZ(), -tntDirection.getX());
                 // The length never reaches zero, because the direction starts at 0.2 and only
                 // grows, so the divisions below are safe.
-                double length = Math.sqrt(verticalVector.getX()*verticalVector.getX() + verticalVector.getZ()*verticalVector.getZ());
-                verticalVector.multiply(new Vector(0.2D/length, 0.2D/length));
-                tntDirection.add(verticalVector);
+                double length = Math.sqrt(perpendicular.getX()*perpendicular.getX() + perpendicular.getZ()*perpendicular.getZ());
+                perpendicular.multiply(new Vector(0.2D/length, 0.2D/length));
+                tntDirection.add(perpendicular);
             }
         }
         else if (stage == 1) {

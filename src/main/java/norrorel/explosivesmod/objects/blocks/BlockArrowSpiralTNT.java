@@ -33,7 +33,7 @@ public class BlockArrowSpiralTNT extends BlockTNTBase
 	{
 		if (isActivatedByExplosions() && !world.field_72995_K)
 		{
-			EntityArrowSpiralTNTPrimed entitytntprimed = new EntityArrowSpiralTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), explosion.func_94613_c());
+			EntityArrowSpiralTNTPrimed entitytntprimed = new EntityArrowSpiralTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosion.func_94613_c());
             // The fuse is shortened to between fuse/8 and fuse/8 + fuse/4 - 1. For example, a fuse
             // of 80 gives nextInt(20) + 10, so 10 to 29. Random.nextInt throws if fuse/4 is zero,
             // which happens when the fuse is below 4.
@@ -50,7 +50,7 @@ public class BlockArrowSpiralTNT extends BlockTNTBase
             // Nothing is spawned unless the block state's field_176246_a property is true.
             if (((Boolean)state.func_177229_b(field_176246_a)).booleanValue())
             {
-            	EntityArrowSpiralTNTPrimed entitytntprimed = new EntityArrowSpiralTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), igniter);
+            	EntityArrowSpiralTNTPrimed entitytntprimed = new EntityArrowSpiralTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
             	// A negative fuseLength keeps the entity's own default fuse. Any value of 0 or
             	// more replaces it, truncated to a short.
             	if (fuseLength > -1)

@@ -32,7 +32,7 @@ public class BlockArrowTNT extends BlockTNTBase
 	{
 		if (isActivatedByExplosions() && !world.field_72995_K)
 		{
-			EntityArrowTNTPrimed entitytntprimed = new EntityArrowTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), explosion.func_94613_c());
+			EntityArrowTNTPrimed entitytntprimed = new EntityArrowTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosion.func_94613_c());
             // The fuse is randomised to fuse/8 plus nextInt(fuse/4). For example, 80 gives 10 to
             // 29. A fuse below 4 makes the bound zero, and Random.nextInt throws.
             entitytntprimed.setFuse((short) (world.field_73012_v.nextInt(entitytntprimed.getFuse() / 4) + entitytntprimed.getFuse() / 8));
@@ -48,7 +48,7 @@ public class BlockArrowTNT extends BlockTNTBase
             // The spawn only happens when the state's field_176246_a property is true.
             if (((Boolean)state.func_177229_b(field_176246_a)).booleanValue())
             {
-            	EntityArrowTNTPrimed entitytntprimed = new EntityArrowTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), igniter);
+            	EntityArrowTNTPrimed entitytntprimed = new EntityArrowTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
             	// A fuseLength of -1 or lower leaves the default fuse. Other values are cast to
             	// short.
             	if (fuseLength > -1)

@@ -32,7 +32,7 @@ public class BlockCompactTNT extends BlockTNTBase
 	{
 		if (isActivatedByExplosions() && !world.field_72995_K)
 		{
-			EntityCompactTNTPrimed entitytntprimed = new EntityCompactTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), explosion.func_94613_c());
+			EntityCompactTNTPrimed entitytntprimed = new EntityCompactTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosion.func_94613_c());
             // The fuse becomes fuse/8 + nextInt(fuse/4). For example, a fuse of 80 gives 10 to 29
             // ticks. Random.nextInt needs a positive bound, so the fuse must be at least 4.
             entitytntprimed.setFuse((short) (world.field_73012_v.nextInt(entitytntprimed.getFuse() / 4) + entitytntprimed.getFuse() / 8));
@@ -48,7 +48,7 @@ public class BlockCompactTNT extends BlockTNTBase
             // The block state's field_176246_a property must be true, or nothing happens.
             if (((Boolean)state.func_177229_b(field_176246_a)).booleanValue())
             {
-            	EntityCompactTNTPrimed entitytntprimed = new EntityCompactTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), igniter);
+            	EntityCompactTNTPrimed entitytntprimed = new EntityCompactTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
             	// A negative fuseLength means the entity's default fuse is kept. Zero or more
             	// overrides it as a short.
             	if (fuseLength > -1)

@@ -32,7 +32,7 @@ public class BlockFlamingTNT extends BlockTNTBase
 	{
 		if (isActivatedByExplosions() && !world.field_72995_K)
 		{
-			EntityFlamingTNTPrimed entitytntprimed = new EntityFlamingTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), explosion.func_94613_c());
+			EntityFlamingTNTPrimed entitytntprimed = new EntityFlamingTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosion.func_94613_c());
             // The randomised fuse is in the range [fuse/8, fuse/8 + fuse/4). For example, 80 gives
             // 10 to 29. Random.nextInt throws when fuse/4 is 0, meaning a fuse under 4.
             entitytntprimed.setFuse((short) (world.field_73012_v.nextInt(entitytntprimed.getFuse() / 4) + entitytntprimed.getFuse() / 8));
@@ -48,7 +48,7 @@ public class BlockFlamingTNT extends BlockTNTBase
             // The spawn is gated on the state's field_176246_a property being true.
             if (((Boolean)state.func_177229_b(field_176246_a)).booleanValue())
             {
-            	EntityFlamingTNTPrimed entitytntprimed = new EntityFlamingTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), igniter);
+            	EntityFlamingTNTPrimed entitytntprimed = new EntityFlamingTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
             	// Values of -1 or below keep the default fuse. Any other value is truncated to a
             	// short and applied.
             	if (fuseLength > -1)

@@ -33,7 +33,7 @@ public class BlockFlatteningTNT extends BlockTNTBase
 	{
 		if (isActivatedByExplosions() && !world.field_72995_K)
 		{
-			EntityFlatteningTNTPrimed entitytntprimed = new EntityFlatteningTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), explosion.func_94613_c());
+			EntityFlatteningTNTPrimed entitytntprimed = new EntityFlatteningTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosion.func_94613_c());
             // The fuse is set to fuse/8 + nextInt(fuse/4). For example, a fuse of 80 becomes 10 to
             // 29. Random.nextInt rejects a zero bound, so a fuse under 4 throws.
             entitytntprimed.setFuse((short) (world.field_73012_v.nextInt(entitytntprimed.getFuse() / 4) + entitytntprimed.getFuse() / 8));
@@ -49,7 +49,7 @@ public class BlockFlatteningTNT extends BlockTNTBase
             // No entity is spawned unless the field_176246_a property of the state is true.
             if (((Boolean)state.func_177229_b(field_176246_a)).booleanValue())
             {
-            	EntityFlatteningTNTPrimed entitytntprimed = new EntityFlatteningTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), igniter);
+            	EntityFlatteningTNTPrimed entitytntprimed = new EntityFlatteningTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
             	// Negative fuseLength values fall back to the entity's default fuse. Others are
             	// cast to short.
             	if (fuseLength > -1)

@@ -32,7 +32,7 @@ public class BlockFreezingTNT extends BlockTNTBase
 	{
 		if (isActivatedByExplosions() && !world.field_72995_K)
 		{
-			EntityFreezingTNTPrimed entitytntprimed = new EntityFreezingTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), explosion.func_94613_c());
+			EntityFreezingTNTPrimed entitytntprimed = new EntityFreezingTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosion.func_94613_c());
             // The new fuse lies between fuse/8 and fuse/8 + fuse/4 - 1. For example, 80 gives 10
             // to 29. If the fuse is below 4, the bound fuse/4 is 0 and Random.nextInt throws.
             entitytntprimed.setFuse((short) (world.field_73012_v.nextInt(entitytntprimed.getFuse() / 4) + entitytntprimed.getFuse() / 8));
@@ -48,7 +48,7 @@ public class BlockFreezingTNT extends BlockTNTBase
             // This requires the state's field_176246_a property to be true before spawning.
             if (((Boolean)state.func_177229_b(field_176246_a)).booleanValue())
             {
-            	EntityFreezingTNTPrimed entitytntprimed = new EntityFreezingTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), igniter);
+            	EntityFreezingTNTPrimed entitytntprimed = new EntityFreezingTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
             	// A fuseLength above -1 replaces the default fuse, cast to short. Otherwise the
             	// default stays.
             	if (fuseLength > -1)

@@ -32,7 +32,7 @@ public class BlockHomingTNT extends BlockTNTBase
 	{
 		if (isActivatedByExplosions() && !world.field_72995_K)
 		{
-			EntityHomingTNTPrimed entitytntprimed = new EntityHomingTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), explosion.func_94613_c());
+			EntityHomingTNTPrimed entitytntprimed = new EntityHomingTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosion.func_94613_c());
             // The fuse is shortened to fuse/8 + nextInt(fuse/4). For example, 80 becomes 10 to 29.
             // Random.nextInt needs a positive bound, so the fuse must be at least 4.
             entitytntprimed.setFuse((short) (world.field_73012_v.nextInt(entitytntprimed.getFuse() / 4) + entitytntprimed.getFuse() / 8));
@@ -48,7 +48,7 @@ public class BlockHomingTNT extends BlockTNTBase
             // The spawn only occurs if the state's field_176246_a property is true.
             if (((Boolean)state.func_177229_b(field_176246_a)).booleanValue())
             {
-            	EntityHomingTNTPrimed entitytntprimed = new EntityHomingTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), igniter);
+            	EntityHomingTNTPrimed entitytntprimed = new EntityHomingTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
             	// Any fuseLength of -1 or less keeps the default fuse. Others override it as a
             	// short.
             	if (fuseLength > -1)

@@ -40,7 +40,7 @@ public class BlockSpiralTNT extends BlockTNTBase
         {
         	// The +0.5 on x and z centres the entity on the block, and the explosion's igniter is
         	// carried over as the new entity's igniter.
-        	EntitySpiralTNTPrimed entitytntprimed = new EntitySpiralTNTPrimed(world, (double)((float)pos.func_177958_n() + 0.5F), (double)pos.func_177956_o(), (double)((float)pos.func_177952_p() + 0.5F), explosion.func_94613_c());
+        	EntitySpiralTNTPrimed entitytntprimed = new EntitySpiralTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosion.func_94613_c());
             // Chain-lit fuses are shortened to between 1/8 and 3/8 of the default. With a default
             // of 80 the range is 10 to 29. A default below 4 makes nextInt(0) throw.
             entitytntprimed.setFuse((short)(world.field_73012_v.nextInt(entitytntprimed.getFuse() / 4) + entitytntprimed.getFuse() / 8));
@@ -71,7 +71,7 @@ public class BlockSpiralTNT extends BlockTNTBase
 			// world.field_72995_K is false. Otherwise nothing spawns and no sound plays.
 			if (!world.field_72995_K && ((Boolean)state.func_177229_b(field_176246_a)).booleanValue())
 			{
-				EntitySpiralTNTPrimed entitytntprimed = new EntitySpiralTNTPrimed(world, (double)((float)pos.func_177958_n() + 0.5F), (double)pos.func_177956_o(), (double)((float)pos.func_177952_p() + 0.5F), igniter);
+				EntitySpiralTNTPrimed entitytntprimed = new EntitySpiralTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
 		
 				// Any value of -1 or below keeps the entity's default fuse. Values above 32767
 				// wrap when cast to short.

@@ -40,7 +40,7 @@ public class BlockTNTx100 extends BlockTNTBase
         {
         	// The +0.5 on x and z centres the entity on the block, and the causing explosion's
         	// igniter is passed on.
-        	EntityTNTx100Primed entitytntprimed = new EntityTNTx100Primed(world, (double)((float)pos.func_177958_n() + 0.5F), (double)pos.func_177956_o(), (double)((float)pos.func_177952_p() + 0.5F), explosion.func_94613_c());
+        	EntityTNTx100Primed entitytntprimed = new EntityTNTx100Primed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosion.func_94613_c());
             // The fuse is shortened to between 1/8 and 3/8 of the default. A default of 80 gives
             // 10 to 29. A default under 4 makes nextInt(0) throw.
             entitytntprimed.setFuse((short)(world.field_73012_v.nextInt(entitytntprimed.getFuse() / 4) + entitytntprimed.getFuse() / 8));
@@ -71,7 +71,7 @@ public class BlockTNTx100 extends BlockTNTBase
 			// false. Otherwise nothing spawns and no sound plays.
 			if (!world.field_72995_K && ((Boolean)state.func_177229_b(field_176246_a)).booleanValue())
 			{
-				EntityTNTx100Primed entitytntprimed = new EntityTNTx100Primed(world, (double)((float)pos.func_177958_n() + 0.5F), (double)pos.func_177956_o(), (double)((float)pos.func_177952_p() + 0.5F), igniter);
+				EntityTNTx100Primed entitytntprimed = new EntityTNTx100Primed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
 		
 				// A value of -1 or less keeps the entity's default fuse. Values over 32767 wrap
 				// when cast to short.

@@ -158,7 +158,7 @@ public class BlockTNTBase extends BlockTNT implements IHasModel {
             if (((Boolean) state.func_177229_b(EXPLODE)).booleanValue()) {
                 // The entity is centred on the block's x and z by adding 0.5, and sits at the
                 // block's bottom y.
-                EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), igniter);
+                EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
 
                 // Any value of zero or more replaces the default fuse; the value is cast to short,
                 // so values above 32767 wrap.

@@ -73,7 +73,7 @@ public class BlockTNTGhostsExplosives<TNTEntity extends EntityTNTGhostsExplosive
 		// nextInt rejects a bound of zero.
 		if (!world.field_72995_K && isActivatedByExplosions()) {
 			// chain reactions get a shortened, randomised fuse
-			explode(world, pos, (IBlockState) this.func_176223_P().func_177226_a(EXPLODE, Boolean.valueOf(true)), explosion.func_94613_c(), world.field_73012_v.nextInt(config.FUSE / 4) + config.FUSE / 8);
+			explode(world, pos, this.func_176223_P().func_177226_a(EXPLODE, true), explosion.func_94613_c(), world.field_73012_v.nextInt(config.FUSE / 4) + config.FUSE / 8);
 		}
 	}
 
@@ -81,7 +81,7 @@ public class BlockTNTGhostsExplosives<TNTEntity extends EntityTNTGhostsExplosive
 	 * A fuse of -1 leaves the entity's own fuse unchanged.
 	 */
 	public void func_176206_d(World world, BlockPos pos, IBlockState state) {
-		explode(world, pos, state, (EntityLivingBase) null, -1);
+		explode(world, pos, state, null, -1);
 
 	}
 
@@ -94,9 +94,9 @@ public class BlockTNTGhostsExplosives<TNTEntity extends EntityTNTGhostsExplosive
 	 * fuse keeps the entity's fuse, and values above 32767 wrap when cast to short.
 	 */
 	public void explode(World world, BlockPos pos, IBlockState state, EntityLivingBase igniter, int fuse) {
-		if (!world.field_72995_K && ((Boolean) state.func_177229_b(EXPLODE)).booleanValue()) {
+		if (!world.field_72995_K && state.func_177229_b(EXPLODE)) {
 			// Spawns centred on the block in x and z, at its lower y.
-			EntityTNTGhostsExplosives tntEntity = getTNTEntity(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), igniter, this);
+			EntityTNTGhostsExplosives tntEntity = getTNTEntity(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter, this);
 			
 			// Null means reflection failed, so nothing is spawned and no sound plays.
 			if (tntEntity == null)
@@ -116,7 +116,7 @@ public class BlockTNTGhostsExplosives<TNTEntity extends EntityTNTGhostsExplosive
 		// Three igniter items are accepted. The instant one gives fuse 0.
 		if (isActivatedByFlintAndSteel() && !itemStack.func_190926_b() && (itemStack.func_77973_b() == Items.field_151033_d || itemStack.func_77973_b() == Items.field_151059_bz || itemStack.func_77973_b() == ItemInit.INSTANT_FLINT_AND_STEEL)) {
 
-			explode(world, pos, state.func_177226_a(EXPLODE, Boolean.valueOf(true)), player, itemStack.func_77973_b() == ItemInit.INSTANT_FLINT_AND_STEEL ? 0 : -1);
+			explode(world, pos, state.func_177226_a(EXPLODE, true), player, itemStack.func_77973_b() == ItemInit.INSTANT_FLINT_AND_STEEL ? 0 : -1);
 			// The block is cleared after explode, which reads the passed state rather than the
 			// world.
 			world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
@@ -141,7 +141,7 @@ public class BlockTNTGhostsExplosives<TNTEntity extends EntityTNTGhostsExplosive
 			EntityArrow arrow = (EntityArrow) entity;
 
 			if (arrow.func_70027_ad()) {
-				explode(world, pos, world.func_180495_p(pos).func_177226_a(EXPLODE, Boolean.valueOf(true)), arrow.field_70250_c instanceof EntityLivingBase ? (EntityLivingBase) arrow.field_70250_c : null);
+				explode(world, pos, world.func_180495_p(pos).func_177226_a(EXPLODE, true), arrow.field_70250_c instanceof EntityLivingBase ? (EntityLivingBase) arrow.field_70250_c : null);
 				world.func_175698_g(pos);
 			}
 		}
@@ -156,11 +156,11 @@ public class BlockTNTGhostsExplosives<TNTEntity extends EntityTNTGhostsExplosive
 	public IBlockState func_176203_a(int meta) {
 		// Only the low bit of meta is read. func_176201_c writes back 0 or 1, so the round trip
 		// holds.
-		return this.func_176223_P().func_177226_a(EXPLODE, Boolean.valueOf((meta & 1) > 0));
+		return this.func_176223_P().func_177226_a(EXPLODE, (meta & 1) > 0);
 	}
 
 	public int func_176201_c(IBlockState state) {
-		return ((Boolean) state.func_177229_b(EXPLODE)).booleanValue() ? 1 : 0;
+		return state.func_177229_b(EXPLODE) ? 1 : 0;
 	}
 
 	protected BlockStateContainer func_180661_e() {
@@ -171,7 +171,7 @@ public class BlockTNTGhostsExplosives<TNTEntity extends EntityTNTGhostsExplosive
 		try {
 			// The entity class must declare a constructor matching getTNTConstructor(), taking
 			// world, x, y, z, igniter and block. Any failure is printed and gives null.
-			return (EntityTNTGhostsExplosives)entityTNTClass.getDeclaredConstructor(EntityTNTGhostsExplosives.getTNTConstructor()).newInstance(world, x, y, z, igniter, this);
+			return entityTNTClass.getDeclaredConstructor(EntityTNTGhostsExplosives.getTNTConstructor()).newInstance(world, x, y, z, igniter, this);
 		} catch (InstantiationException | IllegalAccessException | IllegalArgumentException | InvocationTargetException
 				| NoSuchMethodException | SecurityException e) {
 			System.out.println("Couldn't instantiate TNT Entity: " + e);

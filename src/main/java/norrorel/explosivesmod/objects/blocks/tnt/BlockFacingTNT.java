@@ -36,8 +36,8 @@ public class BlockFacingTNT <TNTEntity extends EntityTNTGhostsExplosives> extend
 
 	@Override
 	public void explode(World world, BlockPos pos, IBlockState state, EntityLivingBase igniter, int fuse) {
-		if (!world.field_72995_K && ((Boolean) state.func_177229_b(EXPLODE)).booleanValue()) {
-			EntityTNTGhostsExplosives tntEntity = getTNTEntity(world, (double) ((float) pos.func_177958_n() + 0.5F), (double) pos.func_177956_o(), (double) ((float) pos.func_177952_p() + 0.5F), igniter, this);
+		if (!world.field_72995_K && state.func_177229_b(EXPLODE)) {
+			EntityTNTGhostsExplosives tntEntity = getTNTEntity(world, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter, this);
 
 			if (tntEntity == null)
 				return;

@@ -20,6 +20,6 @@ public class BlockTrollingTNT1 <TNTEntity extends EntityTNTGhostsExplosives> ext
 	public void func_176206_d(World world, BlockPos pos, IBlockState state) {
 		// EXPLODE is forced to true, so breaking the block detonates it even though it was never
 		// lit.
-		this.explode(world, pos, state.func_177226_a(EXPLODE, Boolean.valueOf(true)), null);
+		this.explode(world, pos, state.func_177226_a(EXPLODE, true), null);
 	}
 }

@@ -37,7 +37,7 @@ public class BlockOreSulfur extends BlockOreGhostsExplosives
 	 public int func_149679_a(int fortune, Random random) 
 	 {
 	     // Fortune adds 0 to fortune extra items. At fortune 3 the total is 1 to 5. Fortune below
-	     // -1 makes nextInt throw.
+	     // 0 makes nextInt throw.
 	     return this.func_149745_a(random) + random.nextInt(fortune + 1);
 	 }
 

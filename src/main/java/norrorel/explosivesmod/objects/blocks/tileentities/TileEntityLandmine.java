@@ -32,13 +32,13 @@ public class TileEntityLandmine extends TileEntity implements ITickable {
 	private final Block defaultCamoBlock = BlockInit.EXPLOSIVE_LANDMINE;
 	private final int defaultCamoBlockData = 0;
 	private Block camoBlock = this.defaultCamoBlock;
-	private int camoBlockData = 0;
+	private int camoBlockData = this.defaultCamoBlockData;
 	private boolean active = false;
 	public ConfigBlockLandmine config;
 
 	public TileEntityLandmine() {
 		this.camoBlock = defaultCamoBlock;
-		this.camoBlockData = 0;
+		this.camoBlockData = defaultCamoBlockData;
 		this.config = BlockInit.EXPLOSIVE_LANDMINE.getConfig();
 	}
 
@@ -53,7 +53,7 @@ public class TileEntityLandmine extends TileEntity implements ITickable {
 		super.func_189515_b(compound);
 		// An unregistered block has no name, and the empty string stored for it keeps the key
 		// present.
-		ResourceLocation resourcelocation = (ResourceLocation) Block.field_149771_c.func_177774_c(this.camoBlock);
+		ResourceLocation resourcelocation = Block.field_149771_c.func_177774_c(this.camoBlock);
 		compound.func_74778_a("Block", resourcelocation == null ? "" : resourcelocation.toString());
 		compound.func_74768_a("Data", this.camoBlockData);
 		compound.func_74757_a("Active", this.active);
@@ -110,7 +110,7 @@ public class TileEntityLandmine extends TileEntity implements ITickable {
 
 	public void setDefaultBlock() {
 		this.camoBlock = defaultCamoBlock;
-		this.camoBlockData = 0;
+		this.camoBlockData = defaultCamoBlockData;
 		func_70296_d();
 	}
 
@@ -119,7 +119,7 @@ public class TileEntityLandmine extends TileEntity implements ITickable {
 		// itself.
 		if (Block.func_149634_a(itemStack.func_77973_b()) == Blocks.field_150350_a) {
 			this.camoBlock = this.defaultCamoBlock;
-			this.camoBlockData = 0;
+			this.camoBlockData = this.defaultCamoBlockData;
 		} else {
 			this.camoBlock = Block.func_149634_a(itemStack.func_77973_b());
 			this.camoBlockData = itemStack.func_77960_j();

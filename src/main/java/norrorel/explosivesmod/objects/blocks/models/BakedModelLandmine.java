@@ -72,7 +72,7 @@ public class BakedModelLandmine implements IBakedModel {
 	public Pair<? extends IBakedModel, Matrix4f> handlePerspective(ItemCameraTransforms.TransformType cameraTransformType) {
 		// Only the transform matrix from the wrapped model is kept; this wrapper is returned as
 		// the model so that per-state quad selection still applies.
-		Matrix4f matrix4f = (Matrix4f) defaultModel.handlePerspective(cameraTransformType).getRight();
+		Matrix4f matrix4f = defaultModel.handlePerspective(cameraTransformType).getRight();
 		return Pair.of(this, matrix4f);
 	}
 
@@ -88,7 +88,7 @@ public class BakedModelLandmine implements IBakedModel {
         if (state instanceof IExtendedBlockState)
         {
             IExtendedBlockState extendedState = (IExtendedBlockState)state;
-            IBlockState copiedBlockState = (IBlockState)extendedState.getValue(BlockLandmine.BLOCK);
+            IBlockState copiedBlockState = extendedState.getValue(BlockLandmine.BLOCK);
 
             // This is a reference comparison, so a stored state matches the default only if it is
             // the same object.

@@ -144,14 +144,13 @@ public class ItemBazooka extends ItemGhostsExplosives {
         }
     }
 
-	// Entity projectile, Actual entity, direction, velocity
     private void shoot(Entity tnt, Entity shooter, float pitch, float yaw, float velocity) {
         // Turns pitch and yaw in degrees into a unit look vector; 0.017453292 is pi/180. Yaw 0 and
         // pitch 0 give (0, 0, 1).
-        float f = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-        float f1 = -MathHelper.func_76126_a(pitch * 0.017453292F);
-        float f2 = MathHelper.func_76134_b(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-        shoot(tnt, f, f1, f2, velocity);
+        float lookX = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
+        float lookY = -MathHelper.func_76126_a(pitch * 0.017453292F);
+        float lookZ = MathHelper.func_76134_b(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
+        shoot(tnt, lookX, lookY, lookZ, velocity);
         // Adds the shooter's own motion to the shot; vertical motion is added only while airborne,
         // so the upward jitter of standing on ground is left out.
         tnt.field_70159_w += shooter.field_70159_w;
@@ -169,10 +168,10 @@ public class ItemBazooka extends ItemGhostsExplosives {
     private void shoot(Entity tnt, double x, double y, double z, float velocity)
     {
         Random rand = new Random();
-        float f = MathHelper.func_76133_a(x * x + y * y + z * z);
-        x /= f;
-        y /= f;
-        z /= f;
+        float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+        x /= length;
+        y /= length;
+        z /= length;
         x += rand.nextGaussian() * 0.007499999832361937D;
         y += rand.nextGaussian() * 0.007499999832361937D;
         z += rand.nextGaussian() * 0.007499999832361937D;
@@ -182,11 +181,11 @@ public class ItemBazooka extends ItemGhostsExplosives {
         tnt.field_70159_w = x;
         tnt.field_70181_x = y;
         tnt.field_70179_y = z;
-        float f1 = MathHelper.func_76133_a(x * x + z * z);
+        float horizontalLength = MathHelper.func_76133_a(x * x + z * z);
         // Sets rotation from the motion and copies it to the previous-tick values so the first
         // frame is not interpolated from zero.
         tnt.field_70177_z = (float)(MathHelper.func_181159_b(x, z) * (180D / Math.PI));
-        tnt.field_70125_A = (float)(MathHelper.func_181159_b(y, (double)f1) * (180D / Math.PI));
+        tnt.field_70125_A = (float)(MathHelper.func_181159_b(y, horizontalLength) * (180D / Math.PI));
         tnt.field_70126_B = tnt.field_70177_z;
         tnt.field_70127_C = tnt.field_70125_A;
     }

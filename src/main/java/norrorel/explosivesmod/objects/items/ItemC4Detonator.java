@@ -31,7 +31,7 @@ public class ItemC4Detonator extends ItemGhostsExplosives {
     	
     	// Matches are gathered first, because removing blocks while iterating the world's tile
     	// entity list would change that list.
-    	List<TileEntityC4> c4Positions = Lists.newArrayList();
+    	List<TileEntityC4> chargesInRange = Lists.newArrayList();
         for (TileEntity tileEntity : worldIn.field_147482_g) {
         	
         	if (tileEntity != null) {
@@ -46,13 +46,13 @@ public class ItemC4Detonator extends ItemGhostsExplosives {
         					
         				}
         				
-        				c4Positions.add((TileEntityC4) tileEntity);
+        				chargesInRange.add((TileEntityC4) tileEntity);
         			}
                 }
             }
         }
 
-        for (TileEntityC4 tileEntity : c4Positions) {
+        for (TileEntityC4 tileEntity : chargesInRange) {
         	if (tileEntity != null) {
         		// The block is removed before the explosion runs.
         		worldIn.func_175698_g(tileEntity.func_174877_v());

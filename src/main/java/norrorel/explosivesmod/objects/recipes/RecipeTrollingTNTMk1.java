@@ -24,20 +24,20 @@ public class RecipeTrollingTNTMk1 extends IForgeRegistryEntry.Impl<IRecipe> impl
 
 	@Override
 	public boolean func_77569_a(InventoryCrafting inv, World worldIn) {
-		int shears = 0;
+		int defusers = 0;
 		int tnt = 0;
 		for (int i = 0; i < inv.func_70302_i_(); i++) {
 			
 			ItemStack stack = inv.func_70301_a(i);
 			if (stack.func_77973_b() == ItemInit.DEFUSER) {
-				shears++;
+				defusers++;
 			} else if (stack.func_77973_b() == Item.func_150898_a(Blocks.field_150335_W)) {
 				tnt++;
 			}
 			
 		}
 		// Counts only defusers and TNT; any other item in the grid is ignored.
-		return (shears == 1 && tnt == 1) ? true : false;
+		return (defusers == 1 && tnt == 1) ? true : false;
 	}
 
 	@Override

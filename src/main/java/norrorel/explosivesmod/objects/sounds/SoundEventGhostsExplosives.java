@@ -1,6 +1,7 @@
 package norrorel.explosivesmod.objects.sounds;
 
 import norrorel.explosivesmod.init.SoundInit;
+import norrorel.explosivesmod.util.Reference;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -15,8 +16,8 @@ public class SoundEventGhostsExplosives extends SoundEvent
 	{
 		// The event location and the registry name must match, or the registered sound would not
 		// resolve to the same resource.
-		super(new ResourceLocation("ghostsexplosives", soundName));
-        setRegistryName(new ResourceLocation("ghostsexplosives", soundName));
+		super(new ResourceLocation(Reference.MODID, soundName));
+        setRegistryName(new ResourceLocation(Reference.MODID, soundName));
         // Each new instance adds itself to SoundInit.SOUNDS. Constructing the same name twice adds
         // two entries.
         SoundInit.SOUNDS.add(this);

@@ -1,6 +1,7 @@
 package norrorel.explosivesmod.init;
 
 import norrorel.explosivesmod.GhostsExplosives;
+import norrorel.explosivesmod.Reference;
 import norrorel.explosivesmod.objects.entities.render.RenderFactoryTNT;
 import norrorel.explosivesmod.objects.entities.tnt.Entity50_50TNT;
 import norrorel.explosivesmod.objects.entities.tnt.EntityArrowSpiralTNT;
@@ -63,7 +64,7 @@ public class EntityInit
 		// Tracking range 256 keeps distant clients informed of the entity, update frequency 1
 		// sends position every tick, and true sends velocity updates, which thrown and moving TNT
 		// variants rely on for smooth client motion.
-		EntityRegistry.registerModEntity(new ResourceLocation("ghostsexplosives", name), entity, name, TNT_IDS++, GhostsExplosives.instance, 256, 1, true);
+		EntityRegistry.registerModEntity(new ResourceLocation(Reference.MODID, name), entity, name, TNT_IDS++, GhostsExplosives.instance, 256, 1, true);
 	}
 	
 	/**

@@ -20,9 +20,9 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 /**
  * Forge binds each public static field below to an entry in the "ghostsexplosives" config. The
  * field name becomes the category or key, so renaming a field orphans values already saved by
- * users. The modid here must match the strings in onConfigChanged.
+ * users.
  */
-@Config(modid = "ghostsexplosives")
+@Config(modid = Reference.MODID)
 @Config.LangKey("ghostsexplosives.config.title")
 public class GhostsExplosivesConfig {
 
@@ -726,10 +726,10 @@ public class GhostsExplosivesConfig {
         public static void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
             // ConfigChangedEvent fires for every mod's config screen. Without this check, other
             // mods' edits would resync this config.
-            if (event.getModID().equals("ghostsexplosives")) {
+            if (event.getModID().equals(Reference.MODID)) {
                 // The sync must run before loadConfig. Otherwise ConfigHandler would read the old
                 // values still held in these static fields.
-                ConfigManager.sync("ghostsexplosives", Config.Type.INSTANCE);
+                ConfigManager.sync(Reference.MODID, Config.Type.INSTANCE);
                 ConfigHandler.loadConfig();
             }
         }

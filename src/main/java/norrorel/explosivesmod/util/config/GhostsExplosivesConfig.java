@@ -1,5 +1,6 @@
 package norrorel.explosivesmod.util.config;
 
+import norrorel.explosivesmod.Reference;
 import norrorel.explosivesmod.util.handlers.ConfigHandler;
 
 import java.util.LinkedHashMap;
@@ -13,7 +14,7 @@ import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-@Config(modid = "ghostsexplosives")
+@Config(modid = Reference.MODID)
 @Config.LangKey("ghostsexplosives.config.title")
 public class GhostsExplosivesConfig {
     /* TNT Configs */
@@ -1162,10 +1163,10 @@ public class GhostsExplosivesConfig {
         public static void onConfigChanged(final ConfigChangedEvent.OnConfigChangedEvent event) {
             // Config change events fire for every mod, so only this mod's id triggers a sync and
             // reload.
-            if(event.getModID().equals("ghostsexplosives")) {
+            if(event.getModID().equals(Reference.MODID)) {
                 // The sync must come before loadConfig so the handler reads the values just
                 // written from the config file into these static fields, not the previous ones.
-                ConfigManager.sync("ghostsexplosives", Config.Type.INSTANCE); // Sync the values with the config file
+                ConfigManager.sync(Reference.MODID, Config.Type.INSTANCE); // Sync the values with the config file
                 ConfigHandler.loadConfig(); // Actually load the config
             }
         }

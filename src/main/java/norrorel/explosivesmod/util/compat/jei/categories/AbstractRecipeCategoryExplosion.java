@@ -1,5 +1,7 @@
 package norrorel.explosivesmod.util.compat.jei.categories;
 
+import norrorel.explosivesmod.Reference;
+
 import mezz.jei.api.IGuiHelper;
 import mezz.jei.api.gui.IDrawableAnimated;
 import mezz.jei.api.gui.IDrawableStatic;
@@ -13,7 +15,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public abstract class AbstractRecipeCategoryExplosion<T extends IRecipeWrapper> implements IRecipeCategory<T> 
 {
-	protected static final ResourceLocation TEXTURES = new ResourceLocation("ghostsexplosives", "textures/gui/explosion.png");
+	protected static final ResourceLocation TEXTURES = new ResourceLocation(Reference.MODID, "textures/gui/explosion.png");
     /**
      * Slot indices for the single input and the single output.
      */

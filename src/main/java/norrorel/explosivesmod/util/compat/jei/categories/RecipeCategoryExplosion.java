@@ -1,5 +1,6 @@
 package norrorel.explosivesmod.util.compat.jei.categories;
 
+import norrorel.explosivesmod.Reference;
 import norrorel.explosivesmod.util.compat.jei.RecipeCategories;
 import norrorel.explosivesmod.util.compat.jei.recipes.RecipeExplosion;
 
@@ -54,7 +55,7 @@ public class RecipeCategoryExplosion extends AbstractRecipeCategoryExplosion<Rec
 	@Override
 	public String getModName() 
 	{
-		return "Ghost's Explosives Mod";
+		return Reference.NAME;
 	}
 
     @Override

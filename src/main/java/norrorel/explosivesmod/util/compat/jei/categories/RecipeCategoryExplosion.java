@@ -72,8 +72,8 @@ public class RecipeCategoryExplosion extends AbstractRecipeCategoryExplosion<Rec
         // Index 0 is the input slot and index 1 the output slot. These indices match input0 and
         // output in the base class, and the true/false argument marks each slot as input or
         // output.
-        guiItemStackGroup.init(0, true, 36, 10);
-        guiItemStackGroup.init(1, false, 110, 10);
+        guiItemStackGroup.init(input0, true, 36, 10);
+        guiItemStackGroup.init(output, false, 110, 10);
 
         // Fills the slots from the wrapper's ingredients: inputs go to slot 0 and the output to
         // slot 1.

@@ -47,28 +47,28 @@ public class JEICompat implements IModPlugin
 		
 		// Each recipe list is typed to its wrapper class, so the two crafting wrappers are added
 		// in separate calls.
-		List<JEIRecipeTNTx1_2> recipes = Lists.newArrayList
+		List<JEIRecipeTNTx1_2> tntX1_2Recipes = Lists.newArrayList
 		(
 			new JEIRecipeTNTx1_2()
 		);
 		
-		List<JEIRecipeTrollingTNTMk1> recipes2 = Lists.newArrayList
+		List<JEIRecipeTrollingTNTMk1> trollingTNTMk1Recipes = Lists.newArrayList
 		(
 			new JEIRecipeTrollingTNTMk1()
 		);
 		// A single explosion recipe with one input stack and one output stack, matching the two
 		// slots laid out by RecipeCategoryExplosion.
 		RecipeExplosion recipe = new RecipeExplosion(new ItemStack(Items.field_151016_H), new ItemStack(ItemInit.GUNPOWDER_CHARGED));
-		List<RecipeExplosion> recipes3 = Lists.newArrayList
+		List<RecipeExplosion> explosionRecipes = Lists.newArrayList
 		(
 			recipe
 		);
 		
 		// Crafting wrappers go to the vanilla crafting category. The explosion recipe uses the
 		// mod's own uid, which must equal RecipeCategoryExplosion.getUid().
-		registry.addRecipes(recipes, VanillaRecipeCategoryUid.CRAFTING);
-		registry.addRecipes(recipes2, VanillaRecipeCategoryUid.CRAFTING);
-		registry.addRecipes(recipes3, RecipeCategories.EXPLOSION);
+		registry.addRecipes(tntX1_2Recipes, VanillaRecipeCategoryUid.CRAFTING);
+		registry.addRecipes(trollingTNTMk1Recipes, VanillaRecipeCategoryUid.CRAFTING);
+		registry.addRecipes(explosionRecipes, RecipeCategories.EXPLOSION);
 	}
 
 	/** Given a string key, translates to the localized representation of that key. */
@@ -84,15 +84,15 @@ public class JEICompat implements IModPlugin
 	}
 
 	/** Given a string key, translates to the localized representation of that key and formats it with the given arguments. */
-	public static String translateToLocalFormatted (String key, Object... format) {
+	public static String translateToLocalFormatted (String key, Object... args) {
 
 		// A malformed format string, or arguments that do not match it, returns "FormatError: "
 		// plus the raw translation instead of throwing.
-		String s = I18n.func_74838_a(key);
+		String translation = I18n.func_74838_a(key);
 		try {
-			return String.format(s, format);
+			return String.format(translation, args);
 		} catch (IllegalFormatException ex) {
-			return "FormatError: " + s;
+			return "FormatError: " + translation;
 		}
 	}
 }

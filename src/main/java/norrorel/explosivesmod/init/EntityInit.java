@@ -52,7 +52,7 @@ public class EntityInit
 	 * ids depend on call order. Reordering or inserting registrations shifts every later id, and
 	 * with the start of 130 the first entity gets 130, the second 131, and so on.
 	 */
-	public static int TNT_IDS = 130;
+	public static int nextEntityId = 130;
 	
 	/**
 	 * Registers one entity under the "ghostsexplosives" namespace with the next free id. The name
@@ -64,7 +64,7 @@ public class EntityInit
 		// Tracking range 256 keeps distant clients informed of the entity, update frequency 1
 		// sends position every tick, and true sends velocity updates, which thrown and moving TNT
 		// variants rely on for smooth client motion.
-		EntityRegistry.registerModEntity(new ResourceLocation(Reference.MODID, name), entity, name, TNT_IDS++, GhostsExplosives.instance, 256, 1, true);
+		EntityRegistry.registerModEntity(new ResourceLocation(Reference.MODID, name), entity, name, nextEntityId++, GhostsExplosives.instance, 256, 1, true);
 	}
 	
 	/**

@@ -243,7 +243,7 @@ public class GhostsExplosivesConfig {
          * There is no fuse parameter here. The boolean order is dropBlocks first, then the
          * ignition flags, then radiation and waste.
          */
-        public NuclearTNT(boolean dropBlocks, boolean hurtEntities, boolean hurtPlayers, boolean flintAndSteel, boolean redstone, boolean explosions, boolean arrows, boolean radiation_poisoning, boolean nuclear_waste) {
+        public NuclearTNT(boolean dropBlocks, boolean hurtEntities, boolean hurtPlayers, boolean flintAndSteel, boolean redstone, boolean explosions, boolean arrows, boolean radiationPoisoning, boolean nuclearWaste) {
             DROP_BLOCKS = dropBlocks;
             HURT_ENTITIES = hurtEntities;
             HURT_PLAYERS = hurtPlayers;
@@ -251,8 +251,8 @@ public class GhostsExplosivesConfig {
             REDSTONE = redstone;
             EXPLOSIONS = explosions;
             ARROWS = arrows;
-            RADIATION_POISONING = radiation_poisoning;
-            NUCLEAR_WASTE = nuclear_waste;
+            RADIATION_POISONING = radiationPoisoning;
+            NUCLEAR_WASTE = nuclearWaste;
         }
 
     }
